@@ -1,0 +1,41 @@
+package ads.client;
+
+import android.content.Context;
+
+import dynamic.ObjectWrapper2;
+import com.google.android.gms.internal.ads.zzbvf;
+
+public final class AppOpenAdLoader extends LoaderTask
+{
+    public final AdSize adSize;
+    public final AdLoaderContext loaderContext;
+    public final String adUnitId;
+    public final Context context;
+    public final zzbvf options;
+
+    public AppOpenAdLoader(final AdLoaderContext loaderContext, final Context context, final AdSize adSize, final String adUnitId, final zzbvf options) {
+        this.loaderContext = loaderContext;
+        this.context = context;
+        this.adSize = adSize;
+        this.adUnitId = adUnitId;
+        this.options = options;
+    }
+
+    @Override
+    public final Object getFallback() {
+        // Reports a fallback tagged "app_open" before returning a placeholder result.
+        AdLoaderContext.reportFallback(this.context, "app_open");
+        return new AdFallbackResult();
+    }
+
+    @Override
+    public final Object createFromCreator(final AdCreator adCreator) {
+        return adCreator.createAdManager(new ObjectWrapper2(this.context), this.adSize, this.adUnitId, this.options, 222508000);
+    }
+
+    @Override
+    public final Object createRemote() {
+        // Kind code 4 identifies app open managers in newAdManager.
+        return ((AdManagerRemote)this.loaderContext.adManagerCreator).newAdManager(this.context, this.adSize, this.adUnitId, this.options, 4);
+    }
+}

@@ -1,0 +1,83 @@
+package app.callbacks;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import base.BaseActivity;
+
+import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.activities.ChatActivity;
+import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.activities.MediaCleanActivity;
+import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.activities.MessageActivity;
+import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.activities.MultimediaActivity;
+
+/**
+ * Ad callback shared by four screens; kind selects which activity type host is cast to, so host
+ * must match kind or the cast throws.
+ */
+public final class AdStateListener extends Y1.c_2 {
+    public final int kind;
+    public final BaseActivity host;
+    public AdStateListener(BaseActivity host, int i) {
+        super();
+        this.kind = i;
+        this.host = host;
+    }
+    @Override
+    public final void a() {
+        int i = this.kind;
+    }
+    /**
+     * On a failed load the ad container is hidden so no empty slot remains on screen.
+     */
+    @Override
+    public final void b(Y1.m_2 error) {
+        // Kind 0 expects ChatActivity, 1 MediaCleanActivity, 2 MessageActivity, and any other
+        // value MultimediaActivity.
+        switch (this.kind) {
+            case 0:
+                ((FrameLayout) ((ChatActivity) this.host).binding.adContainer).setVisibility(View.GONE);
+                return;
+            case 1:
+                ((FrameLayout) ((MediaCleanActivity) this.host).binding.adContainer).setVisibility(View.GONE);
+                return;
+            case 2:
+                ((FrameLayout) ((MessageActivity) this.host).binding.adContainer).setVisibility(View.GONE);
+                return;
+            default:
+                ((FrameLayout) ((MultimediaActivity) this.host).binding.adContainer).setVisibility(View.GONE);
+                return;
+        }
+    }
+    @Override
+    public final void c() {
+        int i = this.kind;
+    }
+    @Override
+    public final void d() {
+        // Hides the progress bar of the matching screen; the same kind-to-activity mapping as b
+        // applies.
+        switch (this.kind) {
+            case 0:
+                ((ProgressBar) ((ChatActivity) this.host).binding.adProgress).setVisibility(View.GONE);
+                return;
+            case 1:
+                ((ProgressBar) ((MediaCleanActivity) this.host).binding.adProgress).setVisibility(View.GONE);
+                return;
+            case 2:
+                ((ProgressBar) ((MessageActivity) this.host).binding.adProgress).setVisibility(View.GONE);
+                return;
+            default:
+                ((ProgressBar) ((MultimediaActivity) this.host).binding.adProgress).setVisibility(View.GONE);
+                return;
+        }
+    }
+    @Override
+    public final void e() {
+        int i = this.kind;
+    }
+    @Override
+    public final void onAdClicked() {
+        int i = this.kind;
+    }
+}

@@ -1,0 +1,50 @@
+package app.callbacks;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.Observer;
+
+import ads.PurchaseType;
+import app.holder.ActivityBinding;
+import app.media.AdConfig;
+
+import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.activities.ChatActivity;
+
+/**
+ * Reacts to each emitted PurchaseType for ChatActivity; the activity's counter gates out the first
+ * value.
+ */
+public final class ChatStateObserver implements Observer {
+    public final ChatActivity activity;
+    public ChatStateObserver(ChatActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onChanged(Object obj) {
+        // The cast assumes the observed LiveData only ever emits PurchaseType; any other value
+        // throws ClassCastException.
+        PurchaseType purchaseType = (PurchaseType) obj;
+        ChatActivity activity = this.activity;
+        int counter = activity.counter;
+        // The first emitted value is skipped
+        if (counter > 0) {
+            int ordinal = purchaseType.ordinal();
+            // Ordinals 2 and 4 share one path, so reordering the PurchaseType enum changes which
+            // values reach it.
+            if (ordinal == 2 || ordinal == 4) {
+                // While AdConfig.isScanning is set, these values are ignored and the loading
+                // layout stays as it was.
+                if (!AdConfig.isScanning) {
+                    ((LinearLayout) ((ActivityBinding) activity.binding.loadingView).loadingLayout).setVisibility(View.VISIBLE);
+                    activity.openMessageActivity();
+                }
+            } else if (ordinal == 3) {
+                com.bumptech.glide.f_2.o((LinearLayout) ((ActivityBinding) activity.binding.loadingView).loadingLayout);
+            }
+        } else {
+            // Only the skipped first value increments counter; later values leave it unchanged.
+            activity.counter = counter + 1;
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.callbacks;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import models.MediaItem;
+
+import app.viewer.StatusAdapter;
+
+import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.activities.MediaCleanActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Click handler for MediaCleanActivity; kind 0 toggles select-all, any other kind asks for delete
+ * confirmation.
+ */
+public final class MediaCleanClickListener implements View.OnClickListener {
+    public final int kind;
+    public final MediaCleanActivity activity;
+    public MediaCleanClickListener(MediaCleanActivity mediaCleanActivity, int i) {
+        this.kind = i;
+        this.activity = mediaCleanActivity;
+    }
+    @Override
+    public final void onClick(View view) {
+        MediaCleanActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                ((LinearLayout) activity.binding.loadingLayout).setVisibility(View.VISIBLE);
+                StatusAdapter statusAdapter = activity.mediaAdapter;
+                // With no adapter yet, only the loading layout flashes and nothing is selected.
+                if (statusAdapter != null) {
+                    // All items selected: deselect everything, otherwise select everything
+                    if (statusAdapter.selectedItems.size() == statusAdapter.items.size()) {
+                        statusAdapter.selectedItems.clear();
+                        ArrayList<MediaItem> iterable = statusAdapter.items;
+                        ArrayList arrayList = new ArrayList(N6.o_2.M(iterable));
+                        for (MediaItem mediaItem : iterable) {
+                            // Selection is kept as the string "false" or "true" on each item, not
+                            // a boolean.
+                            mediaItem.selected = "false";
+                            arrayList.add(M6.o_2.a);
+                        }
+                        // The listener gets the updated selection so buttons refresh before the
+                        // list redraws.
+                        statusAdapter.selectionListener.invoke(statusAdapter.selectedItems);
+                        statusAdapter.a.b();
+                    } else {
+                        statusAdapter.selectedItems.clear();
+                        ArrayList<MediaItem> iterable2 = statusAdapter.items;
+                        ArrayList arrayList2 = new ArrayList(N6.o_2.M(iterable2));
+                        for (MediaItem mediaItem2 : iterable2) {
+                            mediaItem2.selected = "true";
+                            arrayList2.add(M6.o_2.a);
+                        }
+                        // selectedItems is cleared first, so addAll never leaves duplicates.
+                        statusAdapter.selectedItems.addAll(iterable2);
+                        statusAdapter.selectionListener.invoke(statusAdapter.selectedItems);
+                        statusAdapter.a.b();
+                    }
+                }
+                ((LinearLayout) activity.binding.loadingLayout).setVisibility(View.GONE);
+                return;
+            default:
+                int defaultMode = MediaCleanActivity.defaultMode;
+                activity.getClass();
+                n3.b_2 alertDialogBuilder = new n3.b_2(activity, 0);
+                String string = activity.getString(2131886200);
+                f.b_2 params = (f.b_2) alertDialogBuilder.h;
+                params.f = string;
+                // The message includes the live count of selected items; mediaAdapter must be
+                // non-null here or this line throws.
+                params.d = activity.getString(2131886196) + " " + activity.mediaAdapter.selectedItems.size() + " " + activity.getString(2131886225) + "?";
+                alertDialogBuilder.d(activity.getString(2131886504), new com.onesignal.notifications.internal.registration.impl.b_2(activity, 1));
+                String cancelText = activity.getString(2131886160);
+                DismissDialogListener dismissDialogListener = new DismissDialogListener(1);
+                params.i = cancelText;
+                params.j = dismissDialogListener;
+                // The dialog cannot be dismissed by tapping outside; a button must be pressed.
+                params.k = false;
+                alertDialogBuilder.a().show();
+                return;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.callbacks;
+
+import android.view.View;
+import android.widget.Button;
+
+import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.activities.MediaCleanActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Function callback for MediaCleanActivity; kind 0 receives a tapped position, any other kind
+ * receives the current selection list.
+ */
+public final class MediaCleanListener implements Z6.b_2 {
+    public final int kind;
+    public final MediaCleanActivity activity;
+    public MediaCleanListener(MediaCleanActivity mediaCleanActivity, int i) {
+        this.kind = i;
+        this.activity = mediaCleanActivity;
+    }
+    @Override
+    public final Object invoke(Object obj) {
+        MediaCleanActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                Integer position = (Integer) obj;
+                int defaultMode = MediaCleanActivity.defaultMode;
+                activity.getClass();
+                // The chosen position is stored before showAdThenOpen so the screen can open it
+                // after the ad.
+                activity.selectedPosition = position;
+                // Cleared on every tap so a skip flag from an earlier item does not carry over.
+                activity.adSkipped = false;
+                activity.showAdThenOpen();
+                return null;
+            default:
+                ArrayList arrayList = (ArrayList) obj;
+                int defaultMode2 = MediaCleanActivity.defaultMode;
+                activity.getClass();
+                com.bumptech.glide.d_2.a = 2;
+                // An empty selection hides the delete button; any selection shows it.
+                if (!arrayList.isEmpty()) {
+                    ((Button) activity.binding.deleteButton).setVisibility(View.VISIBLE);
+                    ((Button) activity.binding.deleteButton).setText(activity.getString(2131886196));
+                } else {
+                    ((Button) activity.binding.deleteButton).setVisibility(View.GONE);
+                }
+                // The select-all label toggles when every message is selected; comparison is by
+                // count, so the sizes must refer to the same list.
+                if (arrayList.size() == activity.messages.size()) {
+                    ((Button) activity.binding.selectAllButton).setText(2131886484);
+                } else {
+                    ((Button) activity.binding.selectAllButton).setText(2131886468);
+                }
+                return null;
+        }
+    }
+}

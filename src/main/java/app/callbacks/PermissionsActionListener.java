@@ -1,0 +1,148 @@
+package app.callbacks;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.storage.StorageManager;
+import android.provider.DocumentsContract;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import ads.AdConsent;
+
+import app.media.AdConfig;
+
+import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.activities.PermissionsActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Click handler for the PermissionsActivity buttons; kind chooses storage, notifications, battery,
+ * continue or support mail.
+ */
+public final class PermissionsActionListener implements View.OnClickListener {
+    public final int kind;
+    public final PermissionsActivity activity;
+    public PermissionsActionListener(PermissionsActivity permissionsActivity, int i) {
+        this.kind = i;
+        this.activity = permissionsActivity;
+    }
+    @Override
+    public final void onClick(View view) {
+        PermissionsActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                // From API 30, WhatsApp media needs a document tree grant; older versions use
+                // runtime permissions instead.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    String path = PermissionsActivity.storagePath;
+                    Intent createOpenDocumentTreeIntent = ((StorageManager) activity.getApplicationContext().getSystemService("storage")).getPrimaryStorageVolume().createOpenDocumentTreeIntent();
+                    // The picker opens at WhatsApp's Media folder on primary storage so the user
+                    // can grant that tree directly.
+                    createOpenDocumentTreeIntent.putExtra("android.provider.extra.INITIAL_URI", DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:" + "Android/media/com.whatsapp/WhatsApp/" + File.separator + "Media"));
+                    n3.b_2 alertDialogBuilder = new n3.b_2(activity, 0);
+                    f.b_2 params = (f.b_2) alertDialogBuilder.h;
+                    params.f = "Your device version requires special storage permission to access WhatsApp's folder. Allow us to proceed towards the Media Folder\n\nClick USE THIS FOLDER->ALLOW from prompt";
+                    params.d = "Storage Permission!";
+                    alertDialogBuilder.d("Open", new PermissionsDialogListener(1, activity, createOpenDocumentTreeIntent));
+                    PermissionsClickListener permissionsClickListener = new PermissionsClickListener(activity, 3);
+                    params.i = "Cancel";
+                    params.j = permissionsClickListener;
+                    alertDialogBuilder.a().show();
+                    return;
+                }
+                ArrayList arrayList = activity.requiredPermissions;
+                String[] strArr = (String[]) arrayList.toArray(new String[arrayList.size()]);
+                // Request code 1 must match the activity's permission result handler.
+                E.f_2.f(activity, strArr, 1);
+                return;
+            case 1:
+                String path2 = PermissionsActivity.storagePath;
+                activity.getClass();
+                n3.b_2 alertDialogBuilder2 = new n3.b_2(activity, 0);
+                String string = activity.getString(2131886370);
+                f.b_2 params2 = (f.b_2) alertDialogBuilder2.h;
+                params2.f = string;
+                params2.d = activity.getString(2131886371);
+                alertDialogBuilder2.d(activity.getString(2131886210), new PermissionsClickListener(activity, 0));
+                PermissionsClickListener permissionsClickListener2 = new PermissionsClickListener(activity, 1);
+                params2.i = "Cancel";
+                params2.j = permissionsClickListener2;
+                // Not cancelable, so the user must choose grant or cancel.
+                params2.k = false;
+                alertDialogBuilder2.a().show();
+                return;
+            case 2:
+                String path3 = PermissionsActivity.storagePath;
+                activity.getClass();
+                Intent intent = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
+                n3.b_2 alertDialogBuilder3 = new n3.b_2(activity, 0);
+                f.b_2 params3 = (f.b_2) alertDialogBuilder3.h;
+                params3.f = params3.a.getText(2131886143);
+                alertDialogBuilder3.e(2131886144);
+                PermissionsDialogListener permissionsDialogListener = new PermissionsDialogListener(0, activity, intent);
+                params3.g = params3.a.getText(2131886141);
+                params3.h = permissionsDialogListener;
+                PermissionsClickListener permissionsClickListener3 = new PermissionsClickListener(activity, 2);
+                params3.i = params3.a.getText(2131886142);
+                params3.j = permissionsClickListener3;
+                params3.k = false;
+                alertDialogBuilder3.a().show();
+                return;
+            case 3:
+                // Continue works only with storage, notification and battery permissions all
+                // granted; otherwise a toast explains why.
+                if (activity.storageGranted && activity.notificationGranted && activity.batteryOptimizationGranted) {
+                    activity.binding.progressView.setVisibility(View.VISIBLE);
+                    // 4 is View.INVISIBLE, which keeps the button's space while the progress view
+                    // shows.
+                    activity.binding.continueButton.setVisibility(4);
+                    if (AdConfig.isSaving) {
+                        if (AdConfig.showInterstitial) {
+                            activity.proceed();
+                            return;
+                        } else {
+                            activity.loadAdAndProceed();
+                            return;
+                        }
+                    } else {
+                        ((LinearLayout) activity.binding.loadingView.loadingLayout).setVisibility(View.VISIBLE);
+                        com.bumptech.glide.d_2.a = 2;
+                        if (AdConfig.isPremium && AdConfig.isDebug) {
+                            activity.proceed();
+                            return;
+                        }
+                        AdConsent adConsent = activity.adConsent;
+                        // Without a loaded consent form the flow proceeds directly instead of
+                        // waiting.
+                        if (adConsent == null || !adConsent.isLoaded()) {
+                            activity.proceed();
+                            return;
+                        } else {
+                            activity.adConsent.show(activity);
+                            return;
+                        }
+                    }
+                } else {
+                    Toast.makeText(activity, 2131886233, 0).show();
+                    return;
+                }
+            default:
+                String path4 = PermissionsActivity.storagePath;
+                activity.getClass();
+                Intent intent2 = new Intent("android.intent.action.VIEW");
+                // Builds a mailto URI whose subject, body and recipient come from the query
+                // string; the app name and address come from resources.
+                intent2.setData(Uri.parse("mailto:?subject=I need help Setting App Permissions&body=Hi Support Team, can you help me setting the app permissions please? ... from: " + activity.getString(2131886137) + " App &to=" + activity.getString(2131886203)));
+                try {
+                    activity.startActivity(Intent.createChooser(intent2, "Send mail..."));
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.callbacks;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.Observer;
+
+import ads.PurchaseType;
+
+import media.AppPreferences;
+
+import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.activities.PermissionsActivity;
+
+/**
+ * Serves PermissionsActivity both as an activity-result callback, with kind choosing the request,
+ * and as a PurchaseType observer.
+ */
+public final class PermissionsObserver implements Observer, ActivityResultCallback {
+    public final int kind;
+    public final PermissionsActivity activity;
+    public PermissionsObserver(PermissionsActivity permissionsActivity, int i) {
+        this.kind = i;
+        this.activity = permissionsActivity;
+    }
+    @Override
+    public void onActivityResult(Object obj) {
+        PermissionsActivity activity = this.activity;
+        int kind = this.kind;
+        ActivityResult result = (ActivityResult) obj;
+        switch (kind) {
+            case 1:
+                String path = PermissionsActivity.storagePath;
+                activity.getClass();
+                // -1 is Activity.RESULT_OK; any other result leaves all state untouched.
+                if (result.getResultCode() == -1) {
+                    activity.storageGranted = true;
+                    activity.binding.storageGrantedView.setVisibility(View.VISIBLE);
+                    activity.binding.storageRequestView.setVisibility(View.GONE);
+                    // Throws NullPointerException if getExternalFilesDir returns null, for example
+                    // when shared storage is unavailable.
+                    PermissionsActivity.storagePath = activity.getApplicationContext().getExternalFilesDir((String) null).toString();
+                    PermissionsActivity.updatePaths();
+                    Toast.makeText(activity, activity.getString(2131886387), 0).show();
+                    Intent intent = result.getData();
+                    if (intent != null) {
+                        AppPreferences preferences = AppPreferences.getInstance();
+                        preferences.getClass();
+                        Uri data = intent.getData();
+                        // Masking with 3 keeps only the read and write URI grant flags, the only
+                        // ones takePersistableUriPermission accepts.
+                        int flags = intent.getFlags() & 3;
+                        // The grant is persisted so the stored tree URI stays usable after
+                        // restarts.
+                        activity.getContentResolver().takePersistableUriPermission(data, flags);
+                        String uri = data.toString();
+                        SharedPreferences.Editor edit = preferences.sharedPreferences.edit();
+                        edit.putString(activity.getString(2131886502), uri);
+                        edit.apply();
+                    } else {
+                        // Without returned data the grant is revoked, although the granted view
+                        // was already shown above.
+                        activity.storageGranted = false;
+                        Toast.makeText(activity, activity.getString(2131886386), 0).show();
+                    }
+                    // The continue button turns white only once all three permissions are held.
+                    if (activity.notificationGranted && activity.batteryOptimizationGranted) {
+                        activity.binding.continueButton.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#ffffff")));
+                    }
+                    return;
+                }
+                return;
+            case 2:
+                String path2 = PermissionsActivity.storagePath;
+                activity.updateBatteryStatus();
+                return;
+            default:
+                String path3 = PermissionsActivity.storagePath;
+                activity.updateNotificationStatus();
+                return;
+        }
+    }
+    @Override
+    public void onChanged(Object obj) {
+        // Mirrors ChatStateObserver: the first value is skipped and ordinals 2 and 4 proceed.
+        PurchaseType purchaseType = (PurchaseType) obj;
+        PermissionsActivity activity = this.activity;
+        int counter = activity.counter;
+        // The first emitted value is skipped
+        if (counter > 0) {
+            int ordinal = purchaseType.ordinal();
+            if (ordinal == 2 || ordinal == 4) {
+                ((LinearLayout) activity.binding.loadingView.loadingLayout).setVisibility(View.VISIBLE);
+                activity.proceed();
+            } else if (ordinal == 3) {
+                com.bumptech.glide.f_2.o((LinearLayout) activity.binding.loadingView.loadingLayout);
+            }
+        } else {
+            activity.counter = counter + 1;
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.callbacks;
+
+import android.view.View;
+
+import billing.PlanType;
+
+import app.media.AdConfig;
+
+import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.activities.SalesPageActivityQHorizontal;
+
+/**
+ * Purchase buttons for the sales page; kinds come in pairs, so two views share each plan.
+ */
+public final class SalesPageClickListener implements View.OnClickListener {
+    public final int kind;
+    public final SalesPageActivityQHorizontal activity;
+    public SalesPageClickListener(SalesPageActivityQHorizontal salesPageActivityQHorizontal, int i) {
+        this.kind = i;
+        this.activity = salesPageActivityQHorizontal;
+    }
+    @Override
+    public final void onClick(View view) {
+        PlanType planType = PlanType.WEEKLY;
+        PlanType planType2 = PlanType.YEARLY;
+        PlanType planType3 = PlanType.REMOVE_ADS;
+        SalesPageActivityQHorizontal activity = this.activity;
+        switch (kind) {
+            case 0:
+                int mode = SalesPageActivityQHorizontal.defaultMode;
+                activity.getClass();
+                boolean premium = AdConfig.isPremium;
+                // Kinds 0 and 1 both buy WEEKLY; the isPremium reads do not affect the outcome.
+                activity.purchase(planType);
+                return;
+            case 1:
+                int mode2 = SalesPageActivityQHorizontal.defaultMode;
+                activity.getClass();
+                boolean premium2 = AdConfig.isPremium;
+                activity.purchase(planType);
+                return;
+            case 2:
+                int mode3 = SalesPageActivityQHorizontal.defaultMode;
+                activity.getClass();
+                boolean premium3 = AdConfig.isPremium;
+                activity.purchase(planType2);
+                return;
+            case 3:
+                int mode4 = SalesPageActivityQHorizontal.defaultMode;
+                activity.getClass();
+                boolean premium4 = AdConfig.isPremium;
+                activity.purchase(planType2);
+                return;
+            case 4:
+                int mode5 = SalesPageActivityQHorizontal.defaultMode;
+                // Kinds 4 and 5 buy REMOVE_ADS through purchase, while the radio path below uses
+                // purchaseProduct.
+                activity.purchase(planType3);
+                return;
+            case 5:
+                int mode6 = SalesPageActivityQHorizontal.defaultMode;
+                activity.purchase(planType3);
+                return;
+            case 6:
+                int mode7 = SalesPageActivityQHorizontal.defaultMode;
+                activity.closePage();
+                return;
+            default:
+                // Buys whichever radio is checked, checking weekly before yearly before remove
+                // ads; with none checked nothing happens.
+                if (activity.binding.weeklyRadio.isChecked()) {
+                    boolean premium5 = AdConfig.isPremium;
+                    activity.purchase(planType);
+                    return;
+                } else if (activity.binding.yearlyRadio.isChecked()) {
+                    boolean premium6 = AdConfig.isPremium;
+                    activity.purchase(planType2);
+                    return;
+                } else if (activity.binding.removeAdsRadio.isChecked()) {
+                    activity.purchaseProduct(planType3);
+                    return;
+                } else {
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.viewer;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import app.data.DatabaseProvider;
+import app.dialogs.CancelAction;
+import app.model.FileItem;
+
+/**
+ * Long press on an image or video thumbnail. It shows the same confirm dialog, but confirming runs
+ * DatabaseProvider and cancelling runs CancelAction.
+ */
+public final class ConfirmLongClickListener implements View.OnLongClickListener {
+
+    public final FileItem item;
+    public final MediaListAdapter adapter;
+    public final MediaViewHolder holder;
+
+    public ConfirmLongClickListener(final FileItem item, final MediaListAdapter adapter, MediaViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.item = item;
+    }
+
+    @Override
+    public final boolean onLongClick(final View view) {
+        String negativeButtonText = ((Context)  adapter.host).getString(2131886160);
+
+        final Context context = (Context) adapter.host;
+        I6.f_2 builder = new I6.f_2((Activity) context);
+        builder.c = new o2.d_2(context.getString(2131886199));
+        builder.d = new K6.a_2(context.getString(2131886198));
+        builder.e_3 = new C8.g(context.getString(2131886196), 2131165377, new DatabaseProvider(this));
+        builder.f = new C8.g(negativeButtonText, 2131165376, new CancelAction());
+        builder.a = 2131820544;
+
+        Dialog dialog = (I6.e_2) builder.b().g;
+        if (dialog == null) {
+            throw new NullPointerException("Called method on null Dialog. Create dialog using `Builder` before calling on Dialog");
+        }
+
+        dialog.show();
+
+        // Returning false reports the long press as not consumed, so a normal click can still
+        // fire.
+        return false;
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.viewer;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import q0.V_2;
+
+/**
+ * Holder for user cards. ChatMessagesAdapter fills the fields after construction.
+ */
+public final class ImageItemViewHolder extends V_2 {
+    public ImageItemViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    public TextView captionText;
+    public CardView cardView;
+    public ImageView thumbnail;
+}

@@ -1,0 +1,338 @@
+package como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.activities;
+
+import receivers.MessageReceiver;
+
+import results.CallableResult;
+
+import app.media.AdConfig;
+
+import consent.AdConsent;
+
+import app.misc.TaskRunner;
+
+import databinding.ChatBinding;
+
+import viewcompat.ViewCompatHelper;
+
+import ads.BannerAdView;
+import ads.BannerRequest;
+import ads.BannerSize;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.holder.ActivityBinding;
+
+import app.callbacks.AdStateListener;
+import app.callbacks.ChatStateObserver;
+
+import clicks.ClickHandler;
+
+import com.bumptech.glide.f_2;
+import com.google.android.gms.internal.ads.zzcgg;
+
+import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.MyApplication;
+
+import compat.ActionBarImpl;
+
+import listeners.UpdateListener;
+
+import platform.PlatformCompat;
+
+import registration.ReceiverRegistration;
+
+import runnables.DelayedTask;
+
+import shared.ConsentStore;
+
+import tasks.TaskCallback;
+
+import java.util.concurrent.ExecutorService;
+
+import toolbar.ToolbarWrapper;
+
+import common.BaseActivity;
+
+import models.UserEntity;
+
+/**
+ * Chat screen that loads its data on the shared single-thread executor and refreshes when a
+ * new-message broadcast arrives.
+ */
+public class ChatActivity extends BaseActivity implements UpdateListener
+{
+    public ChatBinding binding;
+    public ChatActivity activity;
+    public ChatActivity activityContext;
+    public  ExecutorService executor;
+    public AdConsent consentManager;
+    public BannerAdView adView;
+    public static final int DEFAULT_STATE = 0;
+    public int counter = DEFAULT_STATE;
+    public MessageReceiver messageReceiver;
+    public UserEntity user;
+
+    /**
+     * Called for updates; reruns the same load task as onCreate. It uses executor, so it must not
+     * run before onCreate assigns it.
+     */
+    @Override
+    public void update() {
+
+
+        TaskCallback callback = new TaskCallback(this, 23);
+        TaskRunner mTaskRunner = new TaskRunner(16,this,callback);
+        executor.execute(mTaskRunner);
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        View view = getLayoutInflater().inflate(2131492893, null, false);
+        // Look up each required child view; a missing one is reported by its resource name
+        int missingId = 2131296330;
+        // Each lookup sets missingId first, so a failure reports exactly the view not found; the
+        // checks run in layout order.
+        ProgressBar firstBar = (ProgressBar) com.bumptech.glide.c_2.l(view, 2131296330);
+        if (firstBar != null) {
+            missingId = 2131296408;
+            FrameLayout firstFrame = (FrameLayout) com.bumptech.glide.c_2.l(view, 2131296408);
+            if (firstFrame != null) {
+                missingId = 2131296407;
+                LinearLayout firstLayout = (LinearLayout) com.bumptech.glide.c_2.l(view, 2131296407);
+                if (firstLayout != null) {
+                    missingId = 2131296409;
+                    RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.l(view, 2131296409);
+                    if (recyclerView != null) {
+                        missingId = 2131296593;
+                        View dimRoot = com.bumptech.glide.c_2.l(view, 2131296593);
+                        if (dimRoot != null) {
+                            // The dim overlay is a nested layout and gets its own binding, which
+                            // openMessageActivity later animates.
+                            ActivityBinding dimBinding = new ActivityBinding((LinearLayout) dimRoot, 28);
+                            missingId = 2131296623;
+                            ProgressBar secondBar = (ProgressBar) com.bumptech.glide.c_2.l(view, 2131296623);
+                            if (secondBar != null) {
+                                missingId = 2131296639;
+                                FrameLayout secondFrame = (FrameLayout) com.bumptech.glide.c_2.l(view, 2131296639);
+                                if (secondFrame != null) {
+                                    missingId = 2131296731;
+                                    LinearLayout secondLayout = (LinearLayout) com.bumptech.glide.c_2.l(view, 2131296731);
+                                    if (secondLayout != null) {
+                                        missingId = 2131296747;
+                                        Button button = (Button) com.bumptech.glide.c_2.l(view, 2131296747);
+                                        if (button != null) {
+                                            RelativeLayout root = (RelativeLayout) view;
+                                            binding = new ChatBinding(root, firstBar, firstFrame, firstLayout,
+                                                    recyclerView, dimBinding, secondBar, secondFrame, secondLayout, button);
+                                            setContentView(root);
+
+                                            ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
+
+                                            if (getSupportActionBar() != null)
+                                            {
+                                                ActionBarImpl actionBar = getSupportActionBar();
+                                                String title = actionBar.context.getString(2131886167);
+                                                ToolbarWrapper toolbarWrapper = (ToolbarWrapper) actionBar.decorToolbar;
+                                                toolbarWrapper.titleSet = true;
+                                                toolbarWrapper.title = title;
+                                                // The toolbar shows the title only when display option 8 is set
+                                                if ((toolbarWrapper.displayOptions & 8) != 0) {
+                                                    Toolbar toolbar = toolbarWrapper.toolbar;
+                                                    toolbar.setTitle(title);
+                                                    if (toolbarWrapper.titleSet) {
+                                                        ViewCompatHelper.setAccessibilityPaneTitle(toolbar.getRootView(), title);
+                                                    }
+                                                }
+                                                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                                            }
+
+                                            activityContext = ChatActivity.this;
+                                            // Shares the application's one worker thread, so this
+                                            // load waits behind any earlier work queued there.
+                                            executor = MyApplication.getInstance().executor;
+
+                                            // Premium or debug builds skip the banner completely
+                                            // and collapse its layout.
+                                            if (!AdConfig.isPremium && !AdConfig.isDebug)
+                                            {
+                                                prepareAd(activityContext);
+                                            }
+                                            else{
+                                                ((LinearLayout) binding.adLayout).setVisibility(View.GONE);
+                                            }
+
+                                            activity = ChatActivity.this;
+                                            ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+                                            TaskCallback callback = new TaskCallback(this, 23);
+                                            TaskRunner mTaskRunner = new TaskRunner(16,this,callback);
+                                            executor.execute(mTaskRunner);
+
+
+                                            // ====  BroadcastReceiver to instantly catch new message
+                                            messageReceiver = new MessageReceiver(ChatActivity.this);
+                                            IntentFilter filter = new IntentFilter("como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.MSG_RECEIVED");
+                                            // From API 34 the platform helper registers the
+                                            // receiver too; ReceiverRegistration then registers it
+                                            // again on every version.
+                                            if (Build.VERSION.SDK_INT >= 34) {
+                                                PlatformCompat.registerReceiver(activity,messageReceiver,filter);
+                                            }
+                                            // The receiver is registered here and unregistered in
+                                            // onDestroy, so both must stay paired.
+                                            ReceiverRegistration.register(ChatActivity.this,messageReceiver,filter);
+                                            // ====  End BroadcastReceiver to instantly catch new message
+
+
+                                            new android.os.Handler().postDelayed(
+                                                    new DelayedTask(ChatActivity.this, 2)
+                                                    ,800);
+
+
+
+                                            ((Button) binding.openButton).setOnClickListener(new ClickHandler(this, 4));
+                                            return;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    // Method to open your Activity
+    public void openMessageActivity() {
+        if (user != null)
+        {
+            Intent intent = new Intent(this, MessageActivity.class);
+            intent.putExtra("user", user);
+            startActivity(intent);
+        }
+        else{
+            Toast.makeText(this, "Please try again", Toast.LENGTH_SHORT).show();
+        }
+
+
+        LinearLayout dimView = (LinearLayout) ((ActivityBinding) binding.dimOverlay).root;
+        // Animate the dim overlay view
+        f_2.o(dimView);
+    }
+
+
+    /**
+     * Sizes an adaptive banner to the screen width in dp and makes the container exactly as tall
+     * as the ad.
+     */
+    private void prepareAd(Context context){
+        adView = new BannerAdView(context);
+        adView.setAdUnitId(AdConfig.interstitialAdUnitId);
+        ((FrameLayout) binding.adContainer).addView(adView);
+        CallableResult requestBuilder = new CallableResult(9);
+        BannerRequest adRequest = new BannerRequest(requestBuilder);
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        // Pixels to dp; for example, 1080 px at density 2.625 gives 411 dp.
+        int adWidth = (int)(widthPixels / density);
+        BannerSize adSize = zzcgg.zzc(this, adWidth, 50, 0);
+        adSize.isAdaptive = true;
+        ViewGroup.LayoutParams layoutParams = ((FrameLayout) binding.adContainer).getLayoutParams();
+        // Ad height in dp turned back into pixels; for example, 50 dp at density 2.625 gives 131
+        // px.
+        layoutParams.height = Math.round(adSize.height * context.getResources().getDisplayMetrics().density);
+        ((FrameLayout) binding.adContainer).setLayoutParams(layoutParams);
+        adView.setAdSize(adSize);
+        adView.loadAd(adRequest);
+        adView.setAdListener(new AdStateListener(ChatActivity.this, 0));
+
+        // The consent state is loaded only when not ready yet, then observed for the lifetime of
+        // this activity.
+        consentManager = (AdConsent) ConsentStore.getInstance();
+
+        if(!consentManager.isReady()){
+            consentManager.load();
+        }
+
+        consentManager.getLiveState().observe(ChatActivity.this, new ChatStateObserver(ChatActivity.this));
+
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Every menu item is reported as handled, but only Home acts, by going back.
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return true;
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
+        // Pairs with the registration in onCreate; unregistering a receiver that was never
+        // registered throws.
+        unregisterReceiver(messageReceiver);
+    }
+
+
+    /**
+     * Every restart adds one to the shared AdConfig.retryCount; when it reaches maxRetries it goes
+     * back to 0 and, if isSaving is set, the sales page opens.
+     */
+    @Override
+    public void onRestart() {
+        super.onRestart();
+
+        if (!AdConfig.isPremium)
+        {
+            if (AdConfig.retryCount >= AdConfig.maxRetries)
+            {
+                AdConfig.retryCount = 0;
+                if (AdConfig.isSaving)
+                {
+                    Intent intent = null;
+                    if (AdConfig.showNative)
+                    {
+                        intent = new Intent(this, SalesPageActivityQHorizontal.class);
+                    }
+                    else{
+                        intent = new Intent(this, SalesPageActivityQVertical.class);
+                    }
+                    startActivity(intent);
+                }
+            }
+            else{
+                AdConfig.retryCount+=1;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,280 @@
+package como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.activities;
+
+import app.media.AdConfig;
+
+import app.media.FirebaseConfig;
+
+import android.content.Intent;
+import android.graphics.Insets;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.WindowInsets;
+
+import com.bumptech.glide.d_2;
+
+import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.R;
+
+import common.BaseActivity;
+
+import enums.EnumUtil;
+
+import navigation.NavigationItemListener;
+
+import home.HomeFragment;
+
+import app.messages.ui.MessagesFragment;
+
+import info.InfoFragment;
+
+import chats.ChatFragment;
+
+/**
+ * Bottom-navigation host; currentTab is 1 to 5 and showTab maps it to a fragment or the sales
+ * page.
+ */
+public class MainActivity extends BaseActivity implements NavigationItemListener
+{
+
+    public final HomeFragment homeFragment = new HomeFragment();
+    public final ChatFragment chatFragment = new ChatFragment();
+    public final MessagesFragment toolsFragment = new MessagesFragment();
+    public final InfoFragment infoFragment = new InfoFragment();
+    // One-based tab value; EnumUtil.ordinalOf turns it into the 0..4 tab index
+    public int currentTab;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        MainBinding binding = MainBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        // Pads the container by the status bar and navigation bar heights so content stays clear
+        // of both system bars.
+        binding.container.setOnApplyWindowInsetsListener(
+                (v, insets) -> {
+                    Insets statusBars = insets.getInsets(WindowInsets.Type.statusBars());
+                    Insets navigationBars = insets.getInsets(WindowInsets.Type.navigationBars());
+
+                    v.setPadding(0, statusBars.top, 0, navigationBars.bottom);
+                    return insets;
+                });
+
+        // Value 4 maps through ordinalOf to index 3, the info fragment.
+        currentTab = 4;
+
+        binding.bottomNavigation.setOnItemSelectedListener(item ->
+        {
+            switch (item.getItemId())
+            {
+                case R.id.nav_home -> currentTab = 1;
+                case R.id.nav_chat -> currentTab = 2;
+                case R.id.nav_tools -> currentTab = 3;
+                case R.id.nav_info -> currentTab = 4;
+                case R.id.nav_ad -> currentTab = 5;
+            }
+            showTab();
+            // Returning false means the navigation view does not mark the tapped item as selected.
+            return false;
+        });
+
+        activateHomeFragment();
+
+    }
+
+    private void activateHomeFragment()
+    {
+        currentTab = 4;
+        showTab();
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        // Back finishes the whole task as well as this activity, so nothing underneath it is shown
+        // again.
+        finishAffinity();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+
+        // The options menu is filled only when isSaving is set; otherwise it stays empty.
+        if (AdConfig.isSaving)
+        {
+            MenuInflater inflater = getMenuInflater();
+            inflater.inflate(2131623938,menu);
+        }
+
+        return true;
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+
+        if (!AdConfig.isPremium && !AdConfig.isDebug)
+        {
+            // While under the retry limit and with the banner off, one restart enables the banner
+            // and counts one retry; after that the else branch resets the count.
+            if (!AdConfig.enableBanner && AdConfig.retryCount < AdConfig.maxRetries)
+            {
+
+                AdConfig.retryCount +=1;
+                AdConfig.enableBanner = true;
+
+                boolean isTimedIn = FirebaseConfig.getInstance().preferences.getBoolean(getString(2131886205),false);
+
+                if (!isTimedIn)
+                    com.bumptech.glide.f_2.z(MainActivity.this);
+
+            }
+            else{
+
+                AdConfig.retryCount = 0;
+
+                if (AdConfig.isSaving)
+                {
+                    Intent intent = null;
+                    if (AdConfig.showNative)
+                    {
+                        intent = new Intent(this, SalesPageActivityQHorizontal.class);
+                    }
+                    else{
+                        intent = new Intent(this, SalesPageActivityQVertical.class);
+                    }
+                    startActivity(intent);
+                }
+                else{
+
+                    boolean timed_out = FirebaseConfig.getInstance().getBoolean(2131886205, this, false);
+                    if (!timed_out)
+                        com.bumptech.glide.f_2.z(MainActivity.this);
+                }
+            }
+        }
+        else{
+
+            boolean isTimedIn = FirebaseConfig.getInstance().preferences.getBoolean(getString(2131886205),false);
+
+            if (!isTimedIn)
+                com.bumptech.glide.f_2.z(MainActivity.this);
+
+            boolean timedOut = FirebaseConfig.getInstance().getBoolean(2131886205, this, false);
+            if (!timedOut)
+                com.bumptech.glide.f_2.z(MainActivity.this);
+
+        }
+
+    }
+
+
+    /**
+     * Case 4, which comes from the nav_ad value 5, opens the sales page instead of replacing the
+     * fragment.
+     */
+    public void showTab()
+    {
+        switch (EnumUtil.ordinalOf(currentTab))
+        {
+            case 0 ->
+            {
+                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(getSupportFragmentManager());
+                transaction.i(homeFragment, R.id.fragmentHolder);
+                transaction.d(false);
+            }
+            case 1 ->
+            {
+                // d_2.a is set to 2 for every tab except home.
+                d_2.a = 2;
+                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(getSupportFragmentManager());
+                transaction.i(chatFragment, R.id.fragmentHolder);
+                transaction.d(false);
+            }
+            case 2 ->
+            {
+                d_2.a = 2;
+                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(getSupportFragmentManager());
+                transaction.i(toolsFragment, R.id.fragmentHolder);
+                transaction.d(false);
+            }
+            case 3 ->
+            {
+                d_2.a = 2;
+                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(getSupportFragmentManager());
+                transaction.i(infoFragment, R.id.fragmentHolder);
+                transaction.d(false);
+            }
+            case 4 ->
+            {
+
+                Intent intent = null;
+                if (AdConfig.showNative)
+                    intent = new Intent(this, SalesPageActivityQHorizontal.class);
+                else
+                    intent = new Intent(this, SalesPageActivityQVertical.class);
+
+                startActivity(intent);
+            }
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item)
+    {
+        switch (item.getItemId())
+        {
+            // This case has no break, so Java switch arrows never fall through into the deleted
+            // case.
+            case R.id.statusdownloader ->
+            {
+                if (AdConfig.isSaving)
+                {
+                    if (AdConfig.enableAds)
+                    {
+                        Ad.showAndLoadInterstitialAd(MainActivity.this);
+                    }
+                    else{
+
+                        Intent intent = null;
+                        if (AdConfig.showNative)
+                            intent = new Intent(this, SalesPageActivityQHorizontal.class);
+                        else
+                            intent = new Intent(this, SalesPageActivityQVertical.class);
+
+                        startActivity(intent);
+                    }
+                }
+            }
+
+            case R.id.deleted ->
+            {
+                if (AdConfig.isSaving)
+                {
+                    if (AdConfig.enableAds)
+                    {
+                        Ad.showAndLoadInterstitialAd(MainActivity.this);
+                    }
+                    else{
+
+                        Intent intent = null;
+                        if (AdConfig.showNative)
+                            intent = new Intent(this, SalesPageActivityQHorizontal.class);
+                        else
+                            intent = new Intent(this, SalesPageActivityQVertical.class);
+
+                        startActivity(intent);
+                    }
+                }
+
+            }
+        }
+        return true;
+    }
+
+
+}
