@@ -189,7 +189,7 @@ public final class AdManagerCreatorProxy extends zzarv implements AdCreator {
             mobileAdsSettingManager = null;
         } else {
             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IMobileAdsSettingManager");
-            mobileAdsSettingManager = queryLocalInterface instanceof MobileAdsSettingManager ? (MobileAdsSettingManager) queryLocalInterface : new MobileAdsSettingManagerProxy(readStrongBinder);
+            mobileAdsSettingManager = queryLocalInterface instanceof MobileAdsSettingManager ? (MobileAdsSettingManager) queryLocalInterface : new SettingManagerProxy(readStrongBinder);
         }
         reply.recycle();
         return mobileAdsSettingManager;

@@ -36,11 +36,11 @@ public final class ChatStateObserver implements Observer {
                 // While AdConfig.isScanning is set, these values are ignored and the loading
                 // layout stays as it was.
                 if (!AdConfig.isScanning) {
-                    ((LinearLayout) ((ActivityBinding) activity.binding.loadingView).loadingLayout).setVisibility(View.VISIBLE);
+                    ((LinearLayout) ((ActivityBinding) activity.binding.loadingView).root).setVisibility(View.VISIBLE);
                     activity.openMessageActivity();
                 }
             } else if (ordinal == 3) {
-                com.bumptech.glide.f_2.o((LinearLayout) ((ActivityBinding) activity.binding.loadingView).loadingLayout);
+                com.bumptech.glide.f_2.o((LinearLayout) ((ActivityBinding) activity.binding.loadingView).root);
             }
         } else {
             // Only the skipped first value increments counter; later values leave it unchanged.

@@ -14,7 +14,7 @@ import com.qonversion.android.sdk.listeners.QonversionEntitlementsCallback;
 import app.media.AdConfig;
 import app.holder.ActivityBinding;
 import app.tasks.DelayedAction;
-import app.base.BaseActivity;
+import base.BaseActivity;
 import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.activities.SalesPageActivityQHorizontal;
 import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.activities.SalesPageActivityQVertical;
 import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.activities.WelcomeScreen;
@@ -42,7 +42,7 @@ public final class EntitlementsCallback implements QonversionEntitlementsCallbac
                 if (premiumAccessEntitlement != null && premiumAccessEntitlement.isActive()) {
                     // Grant access to premium features
                     AdConfig.isPremium = true;
-                    h.showPurchaseDialog();
+                    h.showDialog();
                 } else {
                     // remove_ads_only is checked only when premium_access is missing or inactive,
                     // so premium takes precedence and only one of the two flags is set per call.
@@ -50,15 +50,14 @@ public final class EntitlementsCallback implements QonversionEntitlementsCallbac
                     if (removeAdsEntitlement != null && removeAdsEntitlement.isActive()) {
                         // Grant access to remove ads
                         AdConfig.isDebug = true;
-                        h.showPurchaseDialog();
+                        h.showDialog();
                     }
                 }
                 break;
             case 1: Log.d("SalesPageQVert---=", "QonversionEntitlementsCallback onSuccess");
 
                 QEntitlement premiumAccessEntitlement1 = map.get("premium_access");
-                // Case 1 mirrors case 0 for the vertical page, with showDialog in place of
-                // showPurchaseDialog.
+                // Case 1 mirrors case 0 for the vertical page.
                 SalesPageActivityQVertical v = (SalesPageActivityQVertical) host;
                 if (premiumAccessEntitlement1 != null && premiumAccessEntitlement1.isActive()) {
                     // Grant access to premium features
@@ -146,7 +145,7 @@ public final class EntitlementsCallback implements QonversionEntitlementsCallbac
                 if (qonversionError.getCode() == QonversionErrorCode.PurchasePending) {
                     // The payment is pending.
                     SalesPageActivityQHorizontal h = (SalesPageActivityQHorizontal) host;
-                    ((LinearLayout) h.binding.loading.loadingLayout).setVisibility(View.VISIBLE);
+                    ((LinearLayout) h.binding.loadingLayout.root).setVisibility(View.VISIBLE);
                     Toast.makeText(h, "Your payment is pending, please complete it to access PREMIUM benefits", Toast.LENGTH_LONG).show();
 
                     // After 5000 ms, DelayedAction runs with kind 7 on the horizontal page; kinds
@@ -163,7 +162,7 @@ public final class EntitlementsCallback implements QonversionEntitlementsCallbac
                 if (qonversionError.getCode() == QonversionErrorCode.PurchasePending) {
                     SalesPageActivityQVertical v = (SalesPageActivityQVertical) host;
                     Log.d("SalesPageQVert---=", "handlePendingPayment()");
-                    ((LinearLayout) ((ActivityBinding) v.binding.loading).loadingLayout).setVisibility(View.VISIBLE);
+                    ((LinearLayout) ((ActivityBinding) v.binding.loadingOverlay).root).setVisibility(View.VISIBLE);
                     Toast.makeText(v, "Your payment is pending, please complete it to access PREMIUM benefits", Toast.LENGTH_LONG).show();
                     new Handler().postDelayed(new DelayedAction(v, 8), 5000);
                 }

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import models.MediaItem;
+import app.model.MediaItem;
 
 import app.viewer.StatusAdapter;
 
@@ -35,28 +35,28 @@ public final class MediaCleanClickListener implements View.OnClickListener {
                     if (statusAdapter.selectedItems.size() == statusAdapter.items.size()) {
                         statusAdapter.selectedItems.clear();
                         ArrayList<MediaItem> iterable = statusAdapter.items;
-                        ArrayList arrayList = new ArrayList(N6.o_2.M(iterable));
+                        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (MediaItem mediaItem : iterable) {
                             // Selection is kept as the string "false" or "true" on each item, not
                             // a boolean.
-                            mediaItem.selected = "false";
-                            arrayList.add(M6.o_2.a);
+                            mediaItem.checkedState = "false";
+                            arrayList.add(kotlin.Unit.INSTANCE);
                         }
                         // The listener gets the updated selection so buttons refresh before the
                         // list redraws.
-                        statusAdapter.selectionListener.invoke(statusAdapter.selectedItems);
+                        statusAdapter.listener.invoke(statusAdapter.selectedItems);
                         statusAdapter.a.b();
                     } else {
                         statusAdapter.selectedItems.clear();
                         ArrayList<MediaItem> iterable2 = statusAdapter.items;
-                        ArrayList arrayList2 = new ArrayList(N6.o_2.M(iterable2));
+                        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                         for (MediaItem mediaItem2 : iterable2) {
-                            mediaItem2.selected = "true";
-                            arrayList2.add(M6.o_2.a);
+                            mediaItem2.checkedState = "true";
+                            arrayList2.add(kotlin.Unit.INSTANCE);
                         }
                         // selectedItems is cleared first, so addAll never leaves duplicates.
                         statusAdapter.selectedItems.addAll(iterable2);
-                        statusAdapter.selectionListener.invoke(statusAdapter.selectedItems);
+                        statusAdapter.listener.invoke(statusAdapter.selectedItems);
                         statusAdapter.a.b();
                     }
                 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Function callback for MediaCleanActivity; kind 0 receives a tapped position, any other kind
  * receives the current selection list.
  */
-public final class MediaCleanListener implements Z6.b_2 {
+public final class MediaCleanListener implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final MediaCleanActivity activity;
     public MediaCleanListener(MediaCleanActivity mediaCleanActivity, int i) {

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.view.View;
 import android.view.animation.Animation;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.activities.SalesPageActivityQHorizontal;
 import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.activities.SalesPageActivityQVertical;
 

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import ads.AdConsent;
+import consent.AdConsent;
 
 import app.media.AdConfig;
 
@@ -37,11 +37,11 @@ public final class PermissionsActionListener implements View.OnClickListener {
                 // From API 30, WhatsApp media needs a document tree grant; older versions use
                 // runtime permissions instead.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    String path = PermissionsActivity.storagePath;
+                    String path = PermissionsActivity.path;
                     Intent createOpenDocumentTreeIntent = ((StorageManager) activity.getApplicationContext().getSystemService("storage")).getPrimaryStorageVolume().createOpenDocumentTreeIntent();
                     // The picker opens at WhatsApp's Media folder on primary storage so the user
                     // can grant that tree directly.
-                    createOpenDocumentTreeIntent.putExtra("android.provider.extra.INITIAL_URI", DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:" + "Android/media/com.whatsapp/WhatsApp/" + File.separator + "Media"));
+                    createOpenDocumentTreeIntent.putExtra("android.provider.extra.INITIAL_URI", DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:" + "Android/media/com.whatsapp/WhatsApp" + File.separator + "Media"));
                     n3.b_2 alertDialogBuilder = new n3.b_2(activity, 0);
                     f.b_2 params = (f.b_2) alertDialogBuilder.h;
                     params.f = "Your device version requires special storage permission to access WhatsApp's folder. Allow us to proceed towards the Media Folder\n\nClick USE THIS FOLDER->ALLOW from prompt";
@@ -56,10 +56,10 @@ public final class PermissionsActionListener implements View.OnClickListener {
                 ArrayList arrayList = activity.requiredPermissions;
                 String[] strArr = (String[]) arrayList.toArray(new String[arrayList.size()]);
                 // Request code 1 must match the activity's permission result handler.
-                E.f_2.f(activity, strArr, 1);
+                androidx.core.app.ActivityCompat.requestPermissions(activity, strArr, 1);
                 return;
             case 1:
-                String path2 = PermissionsActivity.storagePath;
+                String path2 = PermissionsActivity.path;
                 activity.getClass();
                 n3.b_2 alertDialogBuilder2 = new n3.b_2(activity, 0);
                 String string = activity.getString(2131886370);
@@ -75,7 +75,7 @@ public final class PermissionsActionListener implements View.OnClickListener {
                 alertDialogBuilder2.a().show();
                 return;
             case 2:
-                String path3 = PermissionsActivity.storagePath;
+                String path3 = PermissionsActivity.path;
                 activity.getClass();
                 Intent intent = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
                 n3.b_2 alertDialogBuilder3 = new n3.b_2(activity, 0);
@@ -94,31 +94,31 @@ public final class PermissionsActionListener implements View.OnClickListener {
             case 3:
                 // Continue works only with storage, notification and battery permissions all
                 // granted; otherwise a toast explains why.
-                if (activity.storageGranted && activity.notificationGranted && activity.batteryOptimizationGranted) {
-                    activity.binding.progressView.setVisibility(View.VISIBLE);
+                if (activity.isStoragePermission && activity.isNotificationPermission && activity.isBatteryPermissionGranted) {
+                    activity.binding.progressBar.setVisibility(View.VISIBLE);
                     // 4 is View.INVISIBLE, which keeps the button's space while the progress view
                     // shows.
-                    activity.binding.continueButton.setVisibility(4);
+                    activity.binding.fab.setVisibility(4);
                     if (AdConfig.isSaving) {
                         if (AdConfig.showInterstitial) {
-                            activity.proceed();
+                            activity.openMainActivity();
                             return;
                         } else {
-                            activity.loadAdAndProceed();
+                            activity.openSalesPage();
                             return;
                         }
                     } else {
-                        ((LinearLayout) activity.binding.loadingView.loadingLayout).setVisibility(View.VISIBLE);
+                        activity.binding.loadingLayout.setVisibility(View.VISIBLE);
                         com.bumptech.glide.d_2.a = 2;
-                        if (AdConfig.isPremium && AdConfig.isDebug) {
-                            activity.proceed();
+                        if (AdConfig.isPremium || AdConfig.isDebug) {
+                            activity.openMainActivity();
                             return;
                         }
                         AdConsent adConsent = activity.adConsent;
                         // Without a loaded consent form the flow proceeds directly instead of
                         // waiting.
                         if (adConsent == null || !adConsent.isLoaded()) {
-                            activity.proceed();
+                            activity.openMainActivity();
                             return;
                         } else {
                             activity.adConsent.show(activity);
@@ -130,7 +130,7 @@ public final class PermissionsActionListener implements View.OnClickListener {
                     return;
                 }
             default:
-                String path4 = PermissionsActivity.storagePath;
+                String path4 = PermissionsActivity.path;
                 activity.getClass();
                 Intent intent2 = new Intent("android.intent.action.VIEW");
                 // Builds a mailto URI whose subject, body and recipient come from the query

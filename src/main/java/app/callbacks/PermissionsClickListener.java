@@ -28,7 +28,7 @@ public final class PermissionsClickListener implements DialogInterface.OnClickLi
             case 0:
                 // Without WhatsApp installed, the user is sent to its store listing instead of
                 // notification settings.
-                if (!activity.whatsappInstalled) {
+                if (!activity.isWhatsAppInstalled) {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.whatsapp"));
                     Toast.makeText(activity, activity.getString(2131886503), 1).show();
                     activity.startActivity(intent);
@@ -43,7 +43,7 @@ public final class PermissionsClickListener implements DialogInterface.OnClickLi
                     intent2.putExtra(":settings:fragment_args_key", component);
                     intent2.putExtra(":settings:show_fragment_args", bundle);
                     try {
-                        activity.notificationAccessLauncher.launch(intent2);
+                        activity.activityResultLauncher_for_notification.launch(intent2);
                         Toast.makeText(activity, 2131886368, 1).show();
                         // Starts polling for access 500 ms later; PermissionsRunnable kind 3 keeps
                         // rescheduling itself until it is granted.
@@ -55,15 +55,15 @@ public final class PermissionsClickListener implements DialogInterface.OnClickLi
                     }
                 }
             case 1:
-                String path = PermissionsActivity.storagePath;
+                String path = PermissionsActivity.path;
                 Toast.makeText(activity.getApplicationContext(), "This Permission is Necessary", 0).show();
                 return;
             case 2:
-                String path2 = PermissionsActivity.storagePath;
+                String path2 = PermissionsActivity.path;
                 Toast.makeText(activity.getApplicationContext(), "Permission Denied, Please consider grant this permission", 0).show();
                 return;
             default:
-                String path3 = PermissionsActivity.storagePath;
+                String path3 = PermissionsActivity.path;
                 Toast.makeText(activity.getApplicationContext(), "Permission Denied", 0).show();
                 return;
         }

@@ -27,7 +27,7 @@ public final class PermissionsDialogListener implements DialogInterface.OnClickL
         switch (this.kind) {
             case 0:
                 PermissionsActivity permissionsActivity = (PermissionsActivity) this.first;
-                permissionsActivity.batteryOptimizationLauncher.launch((Intent) this.second);
+                permissionsActivity.activityResultLauncher_for_battery_opt.launch((Intent) this.second);
                 // Both runnables fire 1 s after launch: kind 0 starts polling the exemption and
                 // kind 2 shows the overlay above the settings screen.
                 new Handler().postDelayed(new PermissionsRunnable(permissionsActivity, 0), 1000);
@@ -35,7 +35,7 @@ public final class PermissionsDialogListener implements DialogInterface.OnClickL
                 return;
             case 1:
                 PermissionsActivity permissionsActivity2 = (PermissionsActivity) this.first;
-                permissionsActivity2.storageAccessLauncher.launch((Intent) this.second);
+                permissionsActivity2.activityResultLauncher_for_storage.launch((Intent) this.second);
                 return;
             default:
                 Activity activity = (Activity) this.second;

@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer;
 
 import ads.PurchaseType;
 
-import media.AppPreferences;
+import app.media.FirebaseConfig;
 
 import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.activities.PermissionsActivity;
 
@@ -37,21 +37,21 @@ public final class PermissionsObserver implements Observer, ActivityResultCallba
         ActivityResult result = (ActivityResult) obj;
         switch (kind) {
             case 1:
-                String path = PermissionsActivity.storagePath;
+                String path = PermissionsActivity.path;
                 activity.getClass();
                 // -1 is Activity.RESULT_OK; any other result leaves all state untouched.
                 if (result.getResultCode() == -1) {
-                    activity.storageGranted = true;
-                    activity.binding.storageGrantedView.setVisibility(View.VISIBLE);
-                    activity.binding.storageRequestView.setVisibility(View.GONE);
+                    activity.isStoragePermission = true;
+                    activity.binding.storageCheck.setVisibility(View.VISIBLE);
+                    activity.binding.storageButton.setVisibility(View.GONE);
                     // Throws NullPointerException if getExternalFilesDir returns null, for example
                     // when shared storage is unavailable.
-                    PermissionsActivity.storagePath = activity.getApplicationContext().getExternalFilesDir((String) null).toString();
-                    PermissionsActivity.updatePaths();
+                    PermissionsActivity.path = activity.getApplicationContext().getExternalFilesDir((String) null).toString();
+                    PermissionsActivity.createDirectories();
                     Toast.makeText(activity, activity.getString(2131886387), 0).show();
                     Intent intent = result.getData();
                     if (intent != null) {
-                        AppPreferences preferences = AppPreferences.getInstance();
+                        FirebaseConfig preferences = FirebaseConfig.getInstance();
                         preferences.getClass();
                         Uri data = intent.getData();
                         // Masking with 3 keeps only the read and write URI grant flags, the only
@@ -61,29 +61,29 @@ public final class PermissionsObserver implements Observer, ActivityResultCallba
                         // restarts.
                         activity.getContentResolver().takePersistableUriPermission(data, flags);
                         String uri = data.toString();
-                        SharedPreferences.Editor edit = preferences.sharedPreferences.edit();
+                        SharedPreferences.Editor edit = preferences.preferences.edit();
                         edit.putString(activity.getString(2131886502), uri);
                         edit.apply();
                     } else {
                         // Without returned data the grant is revoked, although the granted view
                         // was already shown above.
-                        activity.storageGranted = false;
+                        activity.isStoragePermission = false;
                         Toast.makeText(activity, activity.getString(2131886386), 0).show();
                     }
                     // The continue button turns white only once all three permissions are held.
-                    if (activity.notificationGranted && activity.batteryOptimizationGranted) {
-                        activity.binding.continueButton.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#ffffff")));
+                    if (activity.isNotificationPermission && activity.isBatteryPermissionGranted) {
+                        activity.binding.fab.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#ffffff")));
                     }
                     return;
                 }
                 return;
             case 2:
-                String path2 = PermissionsActivity.storagePath;
-                activity.updateBatteryStatus();
+                String path2 = PermissionsActivity.path;
+                activity.checkBatteryPermission();
                 return;
             default:
-                String path3 = PermissionsActivity.storagePath;
-                activity.updateNotificationStatus();
+                String path3 = PermissionsActivity.path;
+                activity.checkNotificationPermission();
                 return;
         }
     }
@@ -92,18 +92,18 @@ public final class PermissionsObserver implements Observer, ActivityResultCallba
         // Mirrors ChatStateObserver: the first value is skipped and ordinals 2 and 4 proceed.
         PurchaseType purchaseType = (PurchaseType) obj;
         PermissionsActivity activity = this.activity;
-        int counter = activity.counter;
+        int counter = activity.count;
         // The first emitted value is skipped
         if (counter > 0) {
             int ordinal = purchaseType.ordinal();
             if (ordinal == 2 || ordinal == 4) {
-                ((LinearLayout) activity.binding.loadingView.loadingLayout).setVisibility(View.VISIBLE);
-                activity.proceed();
+                activity.binding.loadingLayout.setVisibility(View.VISIBLE);
+                activity.openMainActivity();
             } else if (ordinal == 3) {
-                com.bumptech.glide.f_2.o((LinearLayout) activity.binding.loadingView.loadingLayout);
+                com.bumptech.glide.f_2.o(activity.binding.loadingLayout);
             }
         } else {
-            activity.counter = counter + 1;
+            activity.count = counter + 1;
         }
     }
 }

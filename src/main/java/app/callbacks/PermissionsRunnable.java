@@ -8,8 +8,8 @@ import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeleted
 import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.activities.PermissionsActivity;
 
 /**
- * Delayed tasks for PermissionsActivity; kinds 0 and 3 poll for a permission, 1 hides the hint, 2
- * opens the overlay.
+ * Delayed tasks for PermissionsActivity; kinds 0 and 3 poll for a permission, 1 hides the how-to
+ * GIF hint, 2 opens the overlay.
  */
 public final class PermissionsRunnable implements Runnable {
     public final int kind;
@@ -21,11 +21,13 @@ public final class PermissionsRunnable implements Runnable {
     @Override
     public final void run() {
         PermissionsActivity activity = this.activity;
+        // A closed screen is no longer polled or updated.
+        if (activity.isDestroyed()) return;
         switch (kind) {
             case 0:
-                String path = PermissionsActivity.storagePath;
+                String path = PermissionsActivity.path;
                 // Poll until the battery optimization exemption is granted
-                if (activity.isBatteryOptimizationIgnored()) {
+                if (activity.isIgnoringBatteryOptimizations()) {
                     Intent intent = new Intent(activity, PermissionsActivity.class);
                     // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, so the existing
                     // PermissionsActivity is brought back instead of a new one stacking up.
@@ -34,20 +36,19 @@ public final class PermissionsRunnable implements Runnable {
                     activity.startActivity(intent);
                     return;
                 }
-                // Polls every second without limit until the exemption is granted, even if the
-                // user never grants it.
+                // Polls every second while the screen exists until the exemption is granted.
                 new Handler().postDelayed(new PermissionsRunnable(activity, 0), 1000);
                 return;
             case 1:
-                activity.binding.hintView.setVisibility(View.GONE);
+                activity.binding.gifView.setVisibility(View.GONE);
                 return;
             case 2:
                 activity.startActivity(new Intent(activity, BatteryOptimizationOverlay.class));
                 return;
             default:
-                String path2 = PermissionsActivity.storagePath;
+                String path2 = PermissionsActivity.path;
                 // Poll until notification access is granted
-                if (activity.isNotificationAccessGranted()) {
+                if (activity.isNotificationAccessEnabled()) {
                     Intent intent = new Intent(activity, PermissionsActivity.class);
                     intent.addFlags(131072);
                     // The "from" extra tells PermissionsActivity which check brought it back.

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import app.media.AdConfig;
 import app.holder.ActivityBinding;
-import app.plans.PlanType;
+import plans.PlanType;
 import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.activities.SalesPageActivityQVertical;
 
 /**
@@ -47,7 +47,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 v.selectPlan(REMOVE_ADS);
                 break;
             case 6:
-                ((LinearLayout) ((ActivityBinding) v.binding.loading).loadingLayout).setVisibility(View.VISIBLE);
+                ((LinearLayout) ((ActivityBinding) v.binding.loadingOverlay).root).setVisibility(View.VISIBLE);
                 com.bumptech.glide.d_2.a = 2;
                 // The billingViewModel is shown only to users with neither flag set and only when
                 // it is non-null and loaded; otherwise navigation proceeds at once.
@@ -60,13 +60,13 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                if (((CheckBox) v.binding.yearlyCheckBox).isChecked()) {
+                if (((CheckBox) v.binding.cbYearly).isChecked()) {
                     v.selectPlan(YEARLY);
-                } else if (((CheckBox) v.binding.weeklyCheckBox).isChecked()) {
+                } else if (((CheckBox) v.binding.cbWeekly).isChecked()) {
                     v.selectPlan(WEEKLY);
-                } else if (((CheckBox) v.binding.removeAdsCheckBox).isChecked()) {
-                    // Unlike yearly and weekly, which only select their plan, a checked remove-ads
-                    // box starts the purchase directly. With no box checked, nothing happens.
+                } else if (((CheckBox) v.binding.cbRemoveAds).isChecked()) {
+                    // Yearly and weekly go through selectPlan, which also starts their purchase; a
+                    // checked remove-ads box starts it directly. With none checked, nothing happens.
                     v.launchPurchase(REMOVE_ADS);
                 }
                 break;

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.view.View;
 
-import billing.PlanType;
+import plans.PlanType;
 
 import app.media.AdConfig;
 
@@ -26,57 +26,57 @@ public final class SalesPageClickListener implements View.OnClickListener {
         SalesPageActivityQHorizontal activity = this.activity;
         switch (kind) {
             case 0:
-                int mode = SalesPageActivityQHorizontal.defaultMode;
+                int mode = SalesPageActivityQHorizontal.DEFAULT_PLAN;
                 activity.getClass();
                 boolean premium = AdConfig.isPremium;
-                // Kinds 0 and 1 both buy WEEKLY; the isPremium reads do not affect the outcome.
-                activity.purchase(planType);
+                // Kinds 0 and 1 both select and buy WEEKLY; the isPremium reads do not affect the
+                // outcome.
+                activity.selectPlan(planType);
                 return;
             case 1:
-                int mode2 = SalesPageActivityQHorizontal.defaultMode;
+                int mode2 = SalesPageActivityQHorizontal.DEFAULT_PLAN;
                 activity.getClass();
                 boolean premium2 = AdConfig.isPremium;
-                activity.purchase(planType);
+                activity.selectPlan(planType);
                 return;
             case 2:
-                int mode3 = SalesPageActivityQHorizontal.defaultMode;
+                int mode3 = SalesPageActivityQHorizontal.DEFAULT_PLAN;
                 activity.getClass();
                 boolean premium3 = AdConfig.isPremium;
-                activity.purchase(planType2);
+                activity.selectPlan(planType2);
                 return;
             case 3:
-                int mode4 = SalesPageActivityQHorizontal.defaultMode;
+                int mode4 = SalesPageActivityQHorizontal.DEFAULT_PLAN;
                 activity.getClass();
                 boolean premium4 = AdConfig.isPremium;
-                activity.purchase(planType2);
+                activity.selectPlan(planType2);
                 return;
             case 4:
-                int mode5 = SalesPageActivityQHorizontal.defaultMode;
-                // Kinds 4 and 5 buy REMOVE_ADS through purchase, while the radio path below uses
-                // purchaseProduct.
-                activity.purchase(planType3);
+                int mode5 = SalesPageActivityQHorizontal.DEFAULT_PLAN;
+                // Kinds 4 and 5 select and buy REMOVE_ADS.
+                activity.selectPlan(planType3);
                 return;
             case 5:
-                int mode6 = SalesPageActivityQHorizontal.defaultMode;
-                activity.purchase(planType3);
+                int mode6 = SalesPageActivityQHorizontal.DEFAULT_PLAN;
+                activity.selectPlan(planType3);
                 return;
             case 6:
-                int mode7 = SalesPageActivityQHorizontal.defaultMode;
-                activity.closePage();
+                int mode7 = SalesPageActivityQHorizontal.DEFAULT_PLAN;
+                activity.proceed();
                 return;
             default:
-                // Buys whichever radio is checked, checking weekly before yearly before remove
+                // Buys whichever box is checked, checking weekly before yearly before remove
                 // ads; with none checked nothing happens.
-                if (activity.binding.weeklyRadio.isChecked()) {
+                if (activity.binding.weeklyCheckBox.isChecked()) {
                     boolean premium5 = AdConfig.isPremium;
                     activity.purchase(planType);
                     return;
-                } else if (activity.binding.yearlyRadio.isChecked()) {
+                } else if (activity.binding.yearlyCheckBox.isChecked()) {
                     boolean premium6 = AdConfig.isPremium;
                     activity.purchase(planType2);
                     return;
-                } else if (activity.binding.removeAdsRadio.isChecked()) {
-                    activity.purchaseProduct(planType3);
+                } else if (activity.binding.removeAdsCheckBox.isChecked()) {
+                    activity.purchase(planType3);
                     return;
                 } else {
                     return;

@@ -114,8 +114,6 @@ import handlers.AsyncHandlerFactory;
 
 import app.notification.ChatHolder;
 
-import actionmenu.OverflowPresenter;
-
 import runtime.Kotlin_Intrinsics;
 import runtime.LambdaBase;
 
@@ -356,7 +354,7 @@ public final class CallableResult implements AnimatableProperty, SubscriberSourc
         ActivityResult activityResult = (ActivityResult) obj;
         ProxyBillingActivity proxyBillingActivity = (ProxyBillingActivity) this.value;
         proxyBillingActivity.getClass();
-        Intent intent = activityResult.h;
+        Intent intent = activityResult.getData();
         int responseCode = com.google.android.gms.internal.play_billing.n_2.b(intent, "ProxyBillingActivity").a;
         ResultReceiver resultReceiver = proxyBillingActivity.j;
         if (resultReceiver != null) {
@@ -366,7 +364,7 @@ public final class CallableResult implements AnimatableProperty, SubscriberSourc
             }
             resultReceiver.send(responseCode, bundle);
         }
-        int resultCode = activityResult.g;
+        int resultCode = activityResult.getResultCode();
         // -1 is RESULT_OK and 0 is the billing OK code; any other pair is logged, not thrown.
         if (resultCode != -1 || responseCode != 0) {
             com.google.android.gms.internal.play_billing.n_2.e("ProxyBillingActivity", "Alternative billing only dialog finished with resultCode " + resultCode + " and billing's responseCode: " + responseCode);
@@ -418,14 +416,14 @@ public final class CallableResult implements AnimatableProperty, SubscriberSourc
     public boolean swipeDismiss(View view) {
         int isRtl;
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.value;
-        if (swipeDismissBehavior.v(view)) {
+        if (swipeDismissBehavior.canSwipeDismissView(view)) {
             WeakHashMap viewMap = ViewHelper.animatorMap;
             if (view.getLayoutDirection() == 1) {
                 isRtl = 1;
             } else {
                 isRtl = 0;
             }
-            int direction = swipeDismissBehavior.j;
+            int direction = com.google.android.material.behavior.SwipeDismissAccess.swipeDirection(swipeDismissBehavior);
             // Direction 0 in RTL or 1 in LTR moves left; otherwise right. A width of 300 gives
             // -300 or +300.
             view.offsetLeftAndRight((direction == 0 && isRtl != 0) || (direction == 1 && isRtl == 0) ? view.getWidth() * (-1) : view.getWidth());
@@ -497,17 +495,14 @@ public final class CallableResult implements AnimatableProperty, SubscriberSourc
         SheetDialog sheetDialog = (SheetDialog) this.value;
         InsetsSheetCallback oldCallback = sheetDialog.edgeCallback;
         if (oldCallback != null) {
-            sheetDialog.behavior.c0.remove(oldCallback);
+            sheetDialog.behavior.removeBottomSheetCallback(oldCallback);
         }
         InsetsSheetCallback newCallback = new InsetsSheetCallback(sheetDialog.sheetContainer, insets);
         sheetDialog.edgeCallback = newCallback;
         newCallback.setWindow(sheetDialog.getWindow());
         BottomSheetBehavior bottomSheetBehavior = sheetDialog.behavior;
         InsetsSheetCallback currentCallback = sheetDialog.edgeCallback;
-        ArrayList arrayList = bottomSheetBehavior.c0;
-        if (!arrayList.contains(currentCallback)) {
-            arrayList.add(currentCallback);
-        }
+        bottomSheetBehavior.addBottomSheetCallback(currentCallback);
         return insets;
     }
 
@@ -554,11 +549,10 @@ public final class CallableResult implements AnimatableProperty, SubscriberSourc
     @Override
     public void notifyMenuClosed(VoiceItemHolder menu) {
         Toolbar toolbar = (Toolbar) this.value;
-        OverflowPresenter presenter = toolbar.g.z;
-        // Providers hear of the close only when no overflow presenter is showing; the
-        // copy-on-write list lets them change during iteration.
-        if (presenter == null || !presenter.isOverflowShowing()) {
-            for (MenuItemProvider provider : (CopyOnWriteArrayList<MenuItemProvider>) toolbar.M.menuProviders) {
+        // Providers hear of the close only when no overflow menu is showing. The served
+        // Toolbar (AppCompat 1.3.1) keeps its presenter private and holds no menu providers.
+        if (!toolbar.isOverflowMenuShowing()) {
+            for (MenuItemProvider provider : Collections.<MenuItemProvider>emptyList()) {
                 ((Q_2) provider).a.s(menu);
             }
         }

@@ -37,7 +37,7 @@ import calls.CallConverter;
 import calls.CallFuture;
 import calls.RemoteCall;
 
-import chat.ChatHolder;
+import app.notification.ChatHolder;
 
 import checks.Checks;
 
@@ -107,8 +107,6 @@ import menu.MenuModelCallback;
 
 import names.ClassKey;
 import names.PackageName;
-
-import nav.NavSelectionListener;
 
 import ops.CodedCallback;
 
@@ -329,10 +327,10 @@ public final class MultiTypeHolder implements CallConverter, ContentBuilder, Tas
 
         DrawerLayout drawerLayout = (DrawerLayout) target;
 
-        // Acts only when the static check passes and the lock mode of the view is not 2; returning
+        // Acts only when the drawer is open and the lock mode of the view is not 2; returning
         // false lets other handlers try.
-        if (DrawerLayout.k(view) && drawerLayout.g(view) != 2) {
-            drawerLayout.b(view, true);
+        if (drawerLayout.isDrawerOpen(view) && drawerLayout.getDrawerLockMode(view) != 2) {
+            drawerLayout.closeDrawer(view, true);
             return true;
         }
         return false;
@@ -368,28 +366,28 @@ public final class MultiTypeHolder implements CallConverter, ContentBuilder, Tas
     @Override
     public boolean onItemSelected(MenuModel onBackPressedCallback, MenuItem menuItem) {
         BottomNavigationView bottomNavigationView = (BottomNavigationView) target;
-        // The listener is assumed to be MainActivity; any other listener type throws
-        // ClassCastException.
-        NavSelectionListener navigationBarItemSelectedListener = bottomNavigationView.k;
+        // The served view keeps its listener private; the host activity, read from the view's
+        // context, is assumed to be MainActivity, and any other type throws ClassCastException.
+        Object navigationBarItemSelectedListener = bottomNavigationView.getContext();
         if (navigationBarItemSelectedListener != null) {
             MainActivity mainActivity = (MainActivity) navigationBarItemSelectedListener;
 
             int id = menuItem.getItemId();
             // Tabs are numbered 1 to 5 in this order; unknown item ids leave the current tab
             // unchanged. Returning false means the item is not marked as selected by this handler.
-            if (id == R.id.action_Audios) {
+            if (id == R.id.nav_home) {
                 mainActivity.currentTab = 1;
                 mainActivity.showTab();
-            }  else if (id == R.id.action_Videos) {
+            }  else if (id == R.id.nav_chat) {
                 mainActivity.currentTab = 2;
                 mainActivity.showTab();
-            }else if (id == R.id.action_Photo) {
+            }else if (id == R.id.nav_tools) {
                 mainActivity.currentTab = 3;
                 mainActivity.showTab();
-            }else if (id == R.id.action_audios) {
+            }else if (id == R.id.nav_info) {
                 mainActivity.currentTab = 4;
                 mainActivity.showTab();
-            }else if (id == R.id.action_chat){
+            }else if (id == R.id.nav_ad){
                 mainActivity.currentTab = 5;
                 mainActivity.showTab();
             }
@@ -477,7 +475,7 @@ public final class MultiTypeHolder implements CallConverter, ContentBuilder, Tas
 
     @Override
     public void onSuccess(Object obj) {
-        ((TaskCompletionSource) ((ChatHolder) this.target).payload).task.complete();
+        ((TaskCompletionSource) ((ChatHolder) this.target).data).task.complete();
     }
 
     @Override
@@ -633,7 +631,7 @@ public final class MultiTypeHolder implements CallConverter, ContentBuilder, Tas
                     map.put(key, boxedDoubles);
                 } else {
                     // Any other type aborts the copy, leaving entries already copied in the map.
-                    throw new IllegalArgumentException("Key " + key + "has invalid type " + cls);
+                    throw new IllegalArgumentException("Key " + key + " has invalid type " + cls);
                 }
             }
         }
@@ -644,8 +642,9 @@ public final class MultiTypeHolder implements CallConverter, ContentBuilder, Tas
         View childAt = recyclerView.getChildAt(i);
         if (childAt != null) {
             // The child is handed to the view first and its animation cleared before removal;
-            // removeViewAt runs even when no child is found at that index.
-            recyclerView.o(childAt);
+            // removeViewAt runs even when no child is found at that index. The package-private
+            // dispatchChildDetached has no public form; its public hook stands in.
+            recyclerView.onChildDetachedFromWindow(childAt);
             childAt.clearAnimation();
         }
         recyclerView.removeViewAt(i);

@@ -11,7 +11,7 @@ import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeleted
 import core.ServiceLocator;
 import share.ActivityLauncher;
 import share.ShareAction;
-import ui.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Click handler for the passkey dialog and for sharing text through a chooser.

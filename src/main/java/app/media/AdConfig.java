@@ -19,6 +19,8 @@ public abstract class AdConfig {
     public static boolean isLoading = false;
     public static boolean isSaving = false;
     public static boolean isDebug = false;
+    public static boolean paywallEnabled = true;
+    public static boolean enableAds = true;
     /**
      * Volatile so that reads outside the synchronized getter still see writes from other threads.
      */

@@ -10,10 +10,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import alert.AlertParams;
+import base.AlertParams;
 import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.R;
-import dialog.AlertDialogBuilder;
-import ui.BaseActivity;
+import dialogs.AlertDialogBuilder;
+import base.BaseActivity;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int actionId;

@@ -57,7 +57,7 @@ public final class RecursiveMediaObserver extends FileObserver {
     public final void handleFileEvent(File file, int event) {
         if (service == null) return;// Without a service nothing is handled
         switch (event & FileObserver.ALL_EVENTS) {
-            case FileObserver.MODIFY:
+            case FileObserver.CLOSE_WRITE:
             case FileObserver.MOVED_TO:
                 // Skip the file that was handled last
                 if (!file.getName().equalsIgnoreCase(service.lastAction)) {

@@ -36,33 +36,32 @@ import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeleted
 import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.database.AppDatabase_Impl;
 
 import app.viewer.MediaListAdapter;
-import app.viewer.StatusAdapter;
 import atomics.FutureAtomics;
-import callables.CallableResult;
+import app.core.CallableResult;
 import callbacks.AdapterCallback;
-import chat.ChatHolder;
+import app.notification.ChatHolder;
 import ads.client.ComponentHolder;
 import app.media.AdConfig;
 import app.media.FirebaseConfig;
 import constants.WorkConstants;
 import cursors.CursorColumns;
-import db.DatabaseProvider;
-import db.UserDao;
-import db.UserEntity;
+import app.storage.DatabaseProvider;
+import data.UserDao;
+import app.storage.UserEntity;
 import files.DownloadRequest;
-import files.StatusFile;
+import app.common.StatusFile;
 import fragments.ItemClickListener;
 import fragments.StatusFragment;
 import futures.CancelledState;
 import futures.SettableFuture;
-import handlers.HandlerCompat;
+import androidx.core.os.HandlerCompat;
 import app.holder.MultiTypeHolder;
 import inject.Completion;
 import inject.Observer;
 import intents.IntentHandler;
 import listenable.FutureHolder;
-import loaders.StatusLoader;
-import models.StatusItem;
+import app.loaders.StatusLoader;
+import app.model.StatusItem;
 import prefs.PreferenceStore;
 import priority.PriorityLevel;
 import providers.SettableCallback;
@@ -205,7 +204,7 @@ public final class TaskRunner implements Runnable {
                 CallableResult callableResult = (CallableResult) this.argument;
                 try {
                     Object call = callable.call();
-                    TaskFuture taskFuture = (TaskFuture) callableResult.future;
+                    TaskFuture taskFuture = (TaskFuture) callableResult.value;
                     // A null call result is replaced by the NULL marker because null in the
                     // future's value slot means "not yet completed".
                     if (call == null) {
@@ -219,7 +218,7 @@ public final class TaskRunner implements Runnable {
                     }
                     return;
                 } catch (Exception e) {
-                    callableResult.setException(e);
+                    callableResult.setFailure(e);
                     return;
                 }
             case 8:
@@ -278,7 +277,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 16:
                 int defaultState = ChatActivity.DEFAULT_STATE;
-                UserDao userDao = ((AppDatabase) DatabaseProvider.getInstance(((ChatActivity) this.target).getApplicationContext()).database).userDao();
+                UserDao userDao = ((AppDatabase) DatabaseProvider.getInstance(((ChatActivity) this.target).getApplicationContext()).context).userDao();
                 RoomStatement statement = RoomStatement.acquire(0, "SELECT * FROM User");
                 RoomDatabase database = (AppDatabase_Impl) userDao.database;
                 // Runs the query on the calling thread; checkThread runs first, before the query
@@ -307,7 +306,7 @@ public final class TaskRunner implements Runnable {
                     statement.release();
                 }
                 ChatHolder chatHolder = (ChatHolder) this.argument;
-                ((ChatActivity) chatHolder.activity).runOnUiThread(new UiRunnable(chatHolder, users, 7, false));
+                ((ChatActivity) chatHolder.data).runOnUiThread(new UiRunnable(chatHolder, users, 7, false));
                 return;
             case 17:
                 MultiTypeHolder multiTypeHolder = (MultiTypeHolder) this.target;
@@ -368,7 +367,7 @@ public final class TaskRunner implements Runnable {
                                 if (mimeType != null) {
                                     // A detached fragment has no context, so the URI falls back to
                                     // an empty string instead of throwing.
-                                    statusItem.uri = statusFragment.isAdded() ? FileProvider.d(statusFragment.requireContext(), statusEntry).toString() : "";
+                                    statusItem.uri = statusFragment.isAdded() ? FileProvider.getUriForFile(statusFragment.requireContext(), statusFragment.requireContext().getPackageName() + ".provider", statusEntry).toString() : "";
                                     statusItem.file = statusEntry;
                                     // Only mp4, png and jpeg set mimeType; any other recognised
                                     // type leaves it unset but the item is still added.
@@ -384,9 +383,9 @@ public final class TaskRunner implements Runnable {
                                             break;
                                     }
                                 }
-                                // Items whose extension has no known MIME type are added too,
-                                // without a uri or file.
-                                list.add(statusItem);
+                                // Items whose extension has no known MIME type have no uri and
+                                // are left out.
+                                if (statusItem.uri != null) list.add(statusItem);
                             }
                         }
                     }
@@ -394,12 +393,12 @@ public final class TaskRunner implements Runnable {
                     FragmentActivity activity = statusFragment.requireActivity();
                     Uri treeUri = FirebaseConfig.getInstance().getTreeUri(statusFragment.requireActivity().getApplicationContext());
                     Uri documentUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri));
-                    StatusFile[] rootFiles = new StatusFile(9, activity, documentUri).listFiles();
+                    StatusFile[] rootFiles = new StatusFile(9, activity, documentUri).listChildren();
                     for (StatusFile folder : rootFiles) {
                         String folderName = folder.getName();
                         Objects.requireNonNull(folderName);
                         if (folderName.equalsIgnoreCase(".Statuses")) {
-                            StatusFile[] statusFiles = folder.listFiles();
+                            StatusFile[] statusFiles = folder.listChildren();
                             for (StatusFile statusFile : statusFiles) {
                                 String fileName = statusFile.getName();
                                 Objects.requireNonNull(fileName);
@@ -429,7 +428,7 @@ public final class TaskRunner implements Runnable {
                                                 break;
                                         }
                                     }
-                                    list.add(statusItem2);
+                                    if (statusItem2.uri != null) list.add(statusItem2);
                                 }
                             }
                         }
@@ -465,7 +464,7 @@ public final class TaskRunner implements Runnable {
                         ((StatusItem) targetFragment.statuses.get(index)).locked = 1;
                     }
                 }
-                targetFragment.adapter = new StatusAdapter(targetFragment.statuses, targetFragment, new ItemClickListener(statusLoader), new ItemClickListener(statusLoader));
+                targetFragment.adapter = new MediaListAdapter(targetFragment, targetFragment.statuses, new ItemClickListener(statusLoader), new ItemClickListener(statusLoader));
                 ((RecyclerView) targetFragment.binding.recyclerView).setAdapter(targetFragment.adapter);
                 if (targetFragment.adapter.items.size() == 0) {
                     ((ProgressBar) targetFragment.binding.progressBar).setVisibility(8);

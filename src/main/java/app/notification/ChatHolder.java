@@ -1,8 +1,8 @@
 package app.notification;
 
-import A6.PriceDetails;
+import pricing.PriceDetails;
 
-import B8.CallableResult;
+import app.core.CallableResult;
 
 import G7.ArrayVisitor;
 import G7.VoiceItemHolder;
@@ -22,6 +22,8 @@ import Y1.AdLoaderContext;
 
 import android.content.ClipDescription;
 import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Path;
 import android.graphics.Rect;
@@ -109,7 +111,8 @@ public class ChatHolder
         QonversionEligibilityCallback,
         AdManager,
         DelegateFactory,
-        AdLoadCallback {
+        AdLoadCallback,
+        Runnable {
     public static volatile ChatHolder instance;
 
     public final int type;
@@ -333,6 +336,21 @@ public class ChatHolder
     }
 
     /**
+     * Type 2: the save task's callback; tells open screens that a message was saved.
+     */
+    @Override
+    public void run() {
+        switch (type) {
+            case 2:
+                Context context = (Context) data;
+                Intent intent = new Intent("como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.MSG_RECEIVED");
+                intent.setPackage(context.getPackageName());
+                context.sendBroadcast(intent);
+                return;
+        }
+    }
+
+    /**
      * Expects data to be the HashSet from the one-argument constructor. The returned view is live,
      * so later changes to the set show through it, and iterating it is not done under this lock.
      */
@@ -542,8 +560,8 @@ public class ChatHolder
      */
     @Override
     public void onSuccess(final Map<String, QEligibility> eligibilities) {
-        F6.PlanType weeklyFreeTrial;
-        F6.PlanType yearlyFreeTrial;
+        plans.PlanType weeklyFreeTrial;
+        plans.PlanType yearlyFreeTrial;
         Log.d("SalesPageQVert---=", "checkTrialIntroEligibility onSucess");
         Log.d("SalesPageQVert---=", "eligibilities: " + eligibilities);
         // Check weekly eligibility
@@ -581,7 +599,7 @@ public class ChatHolder
         SalesPageActivityQVertical top_3 = activityRef;
         // The main button text is reset only on the no-trial path.
         if(!hasBothTrialProducts) {
-            ((TextView) top_3.binding.tvMainButton).setText(R.string.sales_page_tv_button_main);
+            ((TextView) top_3.binding.buttonText).setText(R.string.sales_page_tv_button_main);
         }
         boolean hasFreeTrial = top_3.hasTrial;
         Log.d("SalesPageQVert---=", "updatePricesToLayout()");
@@ -612,10 +630,10 @@ public class ChatHolder
                         String formattedFreeTrial = String.format(string_1, freeTrialPeriodOrdinal, top_3.getString(R.string.sales_page_freetrial_2));
                         String string_2 = top_3.getString(R.string.qantas_price);
                         String formattedStatus = String.format(string_2, prettyPrice, periodLabel);
-                        boolean isPremium = D6.AdConfig.isPremium;
-                        ((TextView) top_3.binding.tvWeeklyTrial).setText(formattedFreeTrial);
-                        ((TextView) top_3.binding.tvWeeklyPrice).setText(formattedStatus);
-                        weeklyFreeTrial = F6.PlanType.WEEKLY;
+                        boolean isPremium = app.media.AdConfig.isPremium;
+                        ((TextView) top_3.binding.weeklyLabel).setText(formattedFreeTrial);
+                        ((TextView) top_3.binding.weeklyPrice).setText(formattedStatus);
+                        weeklyFreeTrial = plans.PlanType.WEEKLY;
                         // Stored prices feed updateDisclaimer below. Only products present in the
                         // list get an entry.
                         top_3.prices.put(weeklyFreeTrial, new PriceDetails(freeTrialPeriodOrdinal, prettyPrice, periodLabel));
@@ -635,29 +653,29 @@ public class ChatHolder
                         String yearlyPeriodStr = top_3.getPeriodLabel(top_3, Objects.requireNonNull(product.getSubscriptionPeriod()).getUnit().toString());
                         String formattedFreeTrialPeriod = String.format(top_3.getString(R.string.sales_page_freetrial), freeTrialDaysV2, top_3.getString(R.string.sales_page_freetrial_2));
                         String formattedPriceNoTrial = String.format(top_3.getString(R.string.qantas_price), prettyPrice, yearlyPeriodStr);
-                        boolean isPremiumV2 = D6.AdConfig.isPremium;
-                        ((TextView) top_3.binding.tvYearlyTrial).setText(formattedFreeTrialPeriod);
-                        ((TextView) top_3.binding.tvYearlyPrice).setText(formattedPriceNoTrial);
-                        yearlyFreeTrial = F6.PlanType.YEARLY;
+                        boolean isPremiumV2 = app.media.AdConfig.isPremium;
+                        ((TextView) top_3.binding.yearlyLabel).setText(formattedFreeTrialPeriod);
+                        ((TextView) top_3.binding.yearlyPrice).setText(formattedPriceNoTrial);
+                        yearlyFreeTrial = plans.PlanType.YEARLY;
                         top_3.prices.put(yearlyFreeTrial, new PriceDetails(freeTrialDaysV2, prettyPrice, yearlyPeriodStr));
                         break;
                     case "remove_ads":
-                        ((TextView) top_3.binding.tvRemoveAdsDisclaimer).setText(top_3.getString(R.string.sales_page_disclaimer_removeads));
+                        ((TextView) top_3.binding.removeAdsLabel).setText(top_3.getString(R.string.sales_page_disclaimer_removeads));
                         String removeAdsPrice = product.getPrettyPrice() + "\n" + top_3.getString(R.string.sales_page_removeads_tv_text2);
-                        ((TextView) top_3.binding.tvRemoveAdsPrice).setText(removeAdsPrice);
+                        ((TextView) top_3.binding.removeAdsPrice).setText(removeAdsPrice);
                         break;
                 }
             }
             // The disclaimer follows the first checked box in the order yearly, weekly, remove
             // ads. If none is checked, it is left as is.
             if (((CheckBox) top_3.binding.cbYearly).isChecked()) {
-                boolean premiumYearly = D6.AdConfig.isPremium;
-                top_3.updateDisclaimer(F6.PlanType.YEARLY);
+                boolean premiumYearly = app.media.AdConfig.isPremium;
+                top_3.updateDisclaimer(plans.PlanType.YEARLY);
             } else if (((CheckBox) top_3.binding.cbWeekly).isChecked()) {
-                boolean premiumWeekly = D6.AdConfig.isPremium;
-                top_3.updateDisclaimer(F6.PlanType.WEEKLY);
+                boolean premiumWeekly = app.media.AdConfig.isPremium;
+                top_3.updateDisclaimer(plans.PlanType.WEEKLY);
             } else if (((CheckBox) top_3.binding.cbRemoveAds).isChecked()) {
-                top_3.updateDisclaimer(F6.PlanType.REMOVE_ADS);
+                top_3.updateDisclaimer(plans.PlanType.REMOVE_ADS);
             }
         } else {
             Log.d("SalesPageQVert---=", "updatePricesNoFreeTrials()");
@@ -673,9 +691,9 @@ public class ChatHolder
                         Objects.requireNonNull(subscriptionPeriod);
                         String weeklyPeriodLabel = top_3.getPeriodLabel(top_3, subscriptionPeriod.getUnit().toString());
                         String weeklyPrettyPrice = weeklyPrice + " " + weeklyPeriodLabel;
-                        boolean isPremiumFlag = D6.AdConfig.isPremium;
-                        ((TextView) top_3.binding.tvWeeklyPrice).setText(weeklyPrettyPrice);
-                        ((TextView) top_3.binding.tvWeeklyTrial).setVisibility(8);
+                        boolean isPremiumFlag = app.media.AdConfig.isPremium;
+                        ((TextView) top_3.binding.weeklyPrice).setText(weeklyPrettyPrice);
+                        ((TextView) top_3.binding.weeklyLabel).setVisibility(8);
                         break;
                     case "yearly_7d_free_trial":
 
@@ -683,21 +701,21 @@ public class ChatHolder
                         subscriptionPeriod = product.getSubscriptionPeriod();
                         Objects.requireNonNull(subscriptionPeriod);
                         weeklyPrice = weeklyPrice + " " + top_3.getPeriodLabel(top_3, subscriptionPeriod.getUnit().toString());
-                        isPremiumFlag = D6.AdConfig.isPremium;
-                        ((TextView) top_3.binding.tvYearlyPrice).setText(weeklyPrice);
-                        ((TextView) top_3.binding.tvYearlyTrial).setVisibility(8);
+                        isPremiumFlag = app.media.AdConfig.isPremium;
+                        ((TextView) top_3.binding.yearlyPrice).setText(weeklyPrice);
+                        ((TextView) top_3.binding.yearlyLabel).setVisibility(8);
                         break;
                     case "remove_ads":
 
-                        ((TextView) top_3.binding.tvRemoveAdsDisclaimer).setText(top_3.getString(R.string.sales_page_disclaimer_removeads));
+                        ((TextView) top_3.binding.removeAdsLabel).setText(top_3.getString(R.string.sales_page_disclaimer_removeads));
                         String noTrialRemoveAdsText = product.getPrettyPrice() + "\n" + top_3.getString(R.string.sales_page_removeads_tv_text2);
-                        ((TextView) top_3.binding.tvRemoveAdsPrice).setText(noTrialRemoveAdsText);
+                        ((TextView) top_3.binding.removeAdsPrice).setText(noTrialRemoveAdsText);
                         break;
                 }
 
             }
         }
-        ((LinearLayout) ((ActivityBinding) top_3.binding.loadingView).root).setVisibility(8);
+        ((LinearLayout) ((ActivityBinding) top_3.binding.loadingOverlay).root).setVisibility(8);
     }
 
     /**

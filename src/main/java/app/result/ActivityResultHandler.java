@@ -3,7 +3,7 @@ package app.result;
 import android.content.Context;
 import android.content.Intent;
 
-import chat.ChatHolder;
+import app.notification.ChatHolder;
 
 public abstract class ActivityResultHandler {
 

@@ -181,9 +181,9 @@ public final class ScanTask implements Runnable {
                         String size = String.valueOf(filesInFolder[f].length());
 
                         FileItem fileItem = new FileItem();
-                        fileItem.name = name;
+                        fileItem.title = name;
                         fileItem.path = fileUrl;
-                        fileItem.label = folderName;
+                        fileItem.type = folderName;
 
                         // Sizes use binary units: 512 stays "512.0Bytes", 2048 becomes "2.00KB",
                         // and 3145728 becomes "3.00MB".
@@ -308,12 +308,12 @@ public final class ScanTask implements Runnable {
                                 StatusFile[] mediaFiles = file.listChildren();
                                 long j3 = 0;
                                 int i2 = 0;
-                                // mediaKind keeps its last value after the loop and is the kind
-                                // posted in the status, so an empty folder posts kind 1.
-                                int mediaKind = 1;
+                                // mediaKind follows the folder name, so an empty folder still posts
+                                // onto its own card.
+                                int mediaKind = file.getName().contains("Video") ? 2 : file.getName().contains("Audio") ? 3 : 1;
 
                                 for (StatusFile file3 : mediaFiles) {
-                                    if (!file3.isDirectory()) {
+                                    if (!file3.isDirectory() && !file3.getName().equalsIgnoreCase(".nomedia")) {
                                         i2++;
                                         j3 += file3.getSize();
                                         String valueOf2 = fragment.isAdded() ? file3.getUri().toString() : "";
@@ -336,20 +336,18 @@ public final class ScanTask implements Runnable {
                                                 if (ordinal == 2) {
                                                     item.type = "audio";
                                                     thirdList.add(item);
-                                                    // The per-kind count is the whole array length,
-                                                    // including subdirectories, while i2 counts only the
-                                                    // files that were added.
-                                                    audioCount = mediaFiles.length;
+                                                    // The per-kind count is i2, the files added so far.
+                                                    audioCount = i2;
                                                 }
                                             } else {
                                                 item.type = "video";
                                                 secondList.add(item);
-                                                videoCount = mediaFiles.length;
+                                                videoCount = i2;
                                             }
                                         } else {
                                             item.type = "image";
                                             firstList.add(item);
-                                            imageCount = mediaFiles.length;
+                                            imageCount = i2;
                                         }
                                     }
                                 }
@@ -362,12 +360,12 @@ public final class ScanTask implements Runnable {
                                 }
                                 i_1++;
                             }
-                            // Progress is reported once per child of the root, using the number of
-                            // categories finished so far.
-                            double currentProgress = i_1 - 1;
-                            if (fragment.isAdded()) {
-                                fragment.requireActivity().runOnUiThread(new ProgressUpdateRunnable(fragment, currentProgress, animation, fArr, j, totalCount, 0));
-                            }
+                        }
+                        // Progress is reported once per child of the root, using the number of
+                        // categories finished so far.
+                        double currentProgress = i_1 - 1;
+                        if (fragment.isAdded()) {
+                            fragment.requireActivity().runOnUiThread(new ProgressUpdateRunnable(fragment, currentProgress, animation, fArr, j, totalCount, 0));
                         }
                     }
                 } else {
@@ -427,7 +425,7 @@ public final class ScanTask implements Runnable {
                                                 for (File file7 : listFiles2) {
                                                     if (!file7.getName().equalsIgnoreCase(".nomedia")) {
                                                         j_3 += file7.length();
-                                                        String valueOf3 = fragment.isAdded() ? FileProvider.d(fragment.requireContext(), file7).toString() : "";
+                                                        String valueOf3 = fragment.isAdded() ? FileProvider.getUriForFile(fragment.requireContext(), fragment.requireContext().getPackageName() + ".provider", file7).toString() : "";
                                                         String fileExtensionFromUrl3 = MimeTypeMap.getFileExtensionFromUrl(file7.getAbsolutePath());
                                                         String mimeTypeFromExtension2 = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtensionFromUrl3);
                                                         String name3 = file7.getName();
@@ -435,13 +433,10 @@ public final class ScanTask implements Runnable {
                                                         String fileSize = e_2.F(2, file7.length());
                                                         MediaItem mediaItem = new MediaItem(name3, path3, valueOf3, fileSize, mimeTypeFromExtension2, "audio");
                                                         fourthList.add(mediaItem);
+                                                        voiceNoteCount++;
                                                     }
                                                 }
                                                 j_2 += j_3;
-                                                // The voice-note count adds the full length of each
-                                                // subfolder listing, so a .nomedia entry there is
-                                                // counted even though its bytes are skipped.
-                                                voiceNoteCount += listFiles2.length;
                                             }
                                         }
                                     }
@@ -456,10 +451,12 @@ public final class ScanTask implements Runnable {
 
                             } else if (listFiles != null && (file5.exists() || file5.canRead() || listFiles.length > 0)) {
                                 long j2 = 0;
+                                int fileCount = 0;
                                 for (File file8 : listFiles) {
-                                    if (!file8.isDirectory()) {
+                                    if (!file8.isDirectory() && !file8.getName().equalsIgnoreCase(".nomedia")) {
                                         j2 += file8.length();
-                                        String valueOf4 = fragment.isAdded() ? FileProvider.d(fragment.requireContext(), file8).toString() : "";
+                                        fileCount++;
+                                        String valueOf4 = fragment.isAdded() ? FileProvider.getUriForFile(fragment.requireContext(), fragment.requireContext().getPackageName() + ".provider", file8).toString() : "";
                                         String fileExtensionFromUrl4 = MimeTypeMap.getFileExtensionFromUrl(file8.getAbsolutePath());
                                         String mimeTypeFromExtension3 = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtensionFromUrl4);
                                         String name4 = file8.getName();
@@ -473,27 +470,25 @@ public final class ScanTask implements Runnable {
                                                 if (ordinal == 2) {
                                                     mediaItem2.type = "audio";
                                                     thirdList.add(mediaItem2);
-                                                    audioCount = listFiles.length;
+                                                    audioCount = fileCount;
                                                 }
                                             } else {
                                                 mediaItem2.type = "video";
                                                 secondList.add(mediaItem2);
-                                                videoCount = listFiles.length;
+                                                videoCount = fileCount;
                                             }
                                         } else {
                                             mediaItem2.type = "image";
                                             firstList.add(mediaItem2);
-                                            imageCount = listFiles.length;
+                                            imageCount = fileCount;
                                         }
                                     }
                                 }
                                 NumberFormat numberFormat2 = NumberFormat.getInstance();
-                                String format2 = numberFormat2.format(listFiles.length) + fragment.requireActivity().getString(2131886169);
+                                String format2 = numberFormat2.format(fileCount) + fragment.requireActivity().getString(2131886169);
                                 String size5 = e_2.F(0, j2);
                                 j4 += j2;
-                                // Here the total adds listFiles.length, which includes
-                                // subdirectories that were not added as items.
-                                totalCount += listFiles.length;
+                                totalCount += fileCount;
 
                                 if (fragment.isAdded()) {
                                     observer.postStatus(i_11, format2, size5);
@@ -512,9 +507,9 @@ public final class ScanTask implements Runnable {
                         }
                     }
                 }
-                // When nothing was counted, totalCount is 0 and the division gives NaN, so every
-                // share is formatted as "NaN%".
-                double d4 = totalCount;
+                // When nothing was counted, totalCount is 0 and the division is by 1, so every
+                // share reads "0.00%".
+                double d4 = Math.max(totalCount, 1);
                 // Locale.US keeps the decimal point fixed regardless of device locale; for example
                 // 3 images of 12 total gives "25.00%".
                 String str5 = String.format(Locale.US, "%.2f", (imageCount / d4) * 100.0) + "%";

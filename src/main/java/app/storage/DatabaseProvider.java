@@ -222,8 +222,8 @@ public class DatabaseProvider implements v_2, l_2, L8.f_2, f0_2, h3.a_2, W_2, I1
         final int targetIndex = ((ViewPager2) vw).getCurrentItem() - 1;
         Q0.i_2 helper = (Q0.i_2) this.context;
         ViewPager2 pager = (ViewPager2) helper.j;
-        if (pager.x) {
-            pager.c(targetIndex);
+        if (pager.isUserInputEnabled()) {
+            pager.setCurrentItem(targetIndex, true);
         }
         return true;
     }

@@ -308,11 +308,11 @@ public class MultiRoleHelper implements h_2, k_2 {
     }
 
     public void insertRecord(StatusRecord dt) {
-        j_2 db = (AppDatabase_Impl) payload;
+        j_2 db = (AppDatabase_Impl) target;
         db.b();
         db.c();
         try {
-            ((Q0.b_2)target).s((StatusRecord)dt);
+            ((Q0.b_2)payload).s((StatusRecord)dt);
             // n() runs only if s() returns normally. j() in the finally block runs on every path.
             db.n();
         } finally {

@@ -6,9 +6,9 @@ import java.io.Serializable;
  * Plain data holder. Fields default to 0 and null.
  */
 public final class UserEntity implements Serializable {
-        public int code;
+        public int id;
         public String name;
-        public String value;
+        public String image;
 
-        public String label;
+        public String lastMsgDate;
     }

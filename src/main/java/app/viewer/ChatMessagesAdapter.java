@@ -19,7 +19,7 @@ import q0.y_2;
 
 import app.callbacks.ChatStateObserver;
 import app.data.MetaItem;
-import app.data.UserEntity;
+import app.storage.UserEntity;
 import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.R;
 
 /**
@@ -85,7 +85,7 @@ public final class ChatMessagesAdapter extends y_2 {
                 // printed, and the recycled holder keeps its previous bitmap.
                 try {
                     // Decode base64 to byte array then to bitmap
-                    byte[] imageBytes = Base64.decode(((UserEntity) items.get(position)).photo.getBytes(), Base64.DEFAULT);
+                    byte[] imageBytes = Base64.decode(((UserEntity) items.get(position)).image.getBytes(), Base64.DEFAULT);
                     ByteArrayInputStream inputStream = new ByteArrayInputStream(imageBytes);
                     // decodeStream returns null for bytes that are not an image, which clears the
                     // thumbnail.

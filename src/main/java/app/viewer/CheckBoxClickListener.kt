@@ -2,7 +2,7 @@ package app.viewer
 
 import android.view.View
 import android.widget.CheckBox
-import model.MediaItem
+import app.model.MediaItem
 import me.jagar.chatvoiceplayerlibrary.VoicePlayerView
 
 /**
@@ -44,7 +44,7 @@ class CheckBoxClickListener : View.OnClickListener {
                 val checkbox: CheckBox = view as CheckBox
                 val checked: Boolean = checkbox.isChecked
 
-                val selectedItems: MutableList<MediaItem> = adapter.selected
+                val selectedItems: MutableList<MediaItem> = adapter.selectedItems
                 val itemList = adapter.items
                 if (checked) {
                     // This guard keeps selectedItems free of duplicates when an already selected
@@ -61,7 +61,7 @@ class CheckBoxClickListener : View.OnClickListener {
                 // The listener gets the whole list on every tap, even when nothing changed, then
                 // the row is redrawn to match checkedState.
                 adapter.listener.invoke(selectedItems)
-                adapter.notifier.notifyItemChanged(holder.position())
+                adapter.notifyItemChanged(holder.position())
             }
             else -> {
                 val holder = this.holder
@@ -71,11 +71,11 @@ class CheckBoxClickListener : View.OnClickListener {
                 // stop a playing voice note before the selection changes
                 val voicePlayer : VoicePlayerView = holder.voicePlayer
                 if (voicePlayer.mediaPlayer.isPlaying) {
-                    voicePlayer.mediaPlayer.stop()
+                    voicePlayer.mediaPlayer.pause()
                 }
 
                 val checked: Boolean = checkbox.isChecked
-                val selectedItems: MutableList<MediaItem> = adapter.selected
+                val selectedItems: MutableList<MediaItem> = adapter.selectedItems
                 val itemList = adapter.items
                 if (checked) {
                     if (!selectedItems.contains(itemList[holder.position()])) {
@@ -87,7 +87,7 @@ class CheckBoxClickListener : View.OnClickListener {
                     item.checkedState = "false"
                 }
                 adapter.listener.invoke(selectedItems)
-                adapter.notifier.notifyItemChanged(holder.position())
+                adapter.notifyItemChanged(holder.position())
             }
         }
 

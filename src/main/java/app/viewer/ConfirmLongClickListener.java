@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import app.data.DatabaseProvider;
+import app.storage.DatabaseProvider;
 import app.dialogs.CancelAction;
 import app.model.FileItem;
 
@@ -44,9 +44,8 @@ public final class ConfirmLongClickListener implements View.OnLongClickListener 
 
         dialog.show();
 
-        // Returning false reports the long press as not consumed, so a normal click can still
-        // fire.
-        return false;
+        // The long press is consumed, so the thumbnail's click (the viewer) does not fire too.
+        return true;
     }
 
 }

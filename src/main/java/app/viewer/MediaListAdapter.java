@@ -23,7 +23,7 @@ import me.jagar.chatvoiceplayerlibrary.VoicePlayerView;
 import q0.V_2;
 import q0.y_2;
 
-import app.listeners.AdapterCallback;
+import callbacks.AdapterCallback;
 import app.model.FileItem;
 import app.model.StatusItem;
 import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.R;
@@ -57,7 +57,7 @@ public final class MediaListAdapter extends y_2 {
      * Mode 0. The second callback is stored as inflater but is never inflated from in this mode;
      * views are inflated from the parent's context instead.
      */
-    public MediaListAdapter(final Fragment fragment, final ArrayList stories, final AdapterCallback callback, final AdapterCallback callback2) {
+    public MediaListAdapter(final Fragment fragment, final ArrayList stories, final fragments.ItemClickListener callback, final fragments.ItemClickListener callback2) {
         mode = 0;
         this.host = fragment;
         this.items = stories;
@@ -116,7 +116,7 @@ public final class MediaListAdapter extends y_2 {
                     ((MediaViewHolder)  holder).audioLayout.setVisibility(View.GONE);
 
                     ((MediaViewHolder) holder).titleText.setText(item.title);
-                    ((MediaViewHolder) holder).subtitleText.setText(item.details);
+                    ((MediaViewHolder) holder).subtitleText.setText(item.size);
 
                     // Imagem padrão
                     ((MediaViewHolder) holder).thumbnail.setImageResource(2131165492);

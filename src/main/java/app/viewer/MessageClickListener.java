@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.activities.ChatActivity;
 
 import app.callbacks.ChatStateObserver;
-import app.data.UserEntity;
+import app.storage.UserEntity;
 import app.holder.ActivityBinding;
 import app.media.AdConfig;
 
@@ -31,7 +31,7 @@ public final class MessageClickListener implements View.OnClickListener {
         final ChatActivity activity = ((ChatStateObserver) adapter.host).activity;
         activity.user = item;
 
-        ((LinearLayout) ((ActivityBinding) activity.binding.progressOverlay).rootLayout).setVisibility(View.VISIBLE);
+        ((LinearLayout) ((ActivityBinding) activity.binding.loadingView).root).setVisibility(View.VISIBLE);
 
         // The ad path runs only when the user is not premium, not in debug, an ad is ready, and
         // the shared counter equals 2.

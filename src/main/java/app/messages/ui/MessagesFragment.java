@@ -1,6 +1,6 @@
 package app.messages.ui;
 
-import app.ads.AdConsent;
+import consent.AdConsent;
 
 import app.provider.InstanceProvider;
 
@@ -14,9 +14,6 @@ import app.tasks.ExecuteTask;
 
 import app.databinding.MessagesBinding;
 
-import app.shimmer.ShimmerEffectDrawable;
-
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -278,10 +275,6 @@ public class MessagesFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
-        Future future = this.task;
-        if (future != null) {
-            future.cancel(false);
-        }
     }
 
     @Override
@@ -291,14 +284,7 @@ public class MessagesFragment extends Fragment {
         messagesBinding.contentLayout.setVisibility(8);
         messagesBinding.placeholderShimmer.setVisibility(0);
         // Start the shimmer animation if it is attached and not already running.
-        ShimmerEffectDrawable shimmerDrawable = messagesBinding.loadingShimmer.h;
-        ValueAnimator animator = shimmerDrawable.valueAnimator;
-        // Starts the animator only if it exists, is not already started, and the drawable has a
-        // callback; without a callback a started animator would redraw nothing. The second null
-        // check is always true.
-        if (animator != null && (animator == null || !animator.isStarted()) && shimmerDrawable.getCallback() != null) {
-            shimmerDrawable.valueAnimator.start();
-        }
+        messagesBinding.loadingShimmer.startShimmer();
         this.binding.firstCard.setOnClickListener(new ActionClickListener(this, 0));
         this.binding.secondCard.setOnClickListener(new ActionClickListener(this, 1));
         this.binding.thirdCard.setOnClickListener(new ActionClickListener(this, 2));
@@ -309,7 +295,7 @@ public class MessagesFragment extends Fragment {
         progressAnimation.setDuration(500);
         StateObserver observer = new StateObserver(this);
         ScanTask scanTask = new ScanTask(this, observer, progressAnimation, 8);
-        // The future is kept so onPause and onResume can cancel this scan.
+        // The future is kept so onPause can cancel this scan.
         this.task = this.executor.submit(scanTask);
         // The ad view model is created only for users who are neither premium nor in debug, so
         // viewModel stays null in those cases.

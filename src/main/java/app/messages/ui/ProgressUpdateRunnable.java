@@ -34,6 +34,8 @@ public final class ProgressUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
+        // Does nothing if this runs after onDestroyView has cleared the binding.
+        if (this.fragment.binding == null) return;
         // Both branches run the same steps, so the mode value has no effect on the outcome.
         switch (this.mode) {
             case 0: {

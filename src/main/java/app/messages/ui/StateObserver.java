@@ -1,6 +1,6 @@
 package app.messages.ui;
 
-import app.ads.PurchaseType;
+import ads.PurchaseType;
 
 import app.media.AdConfig;
 
@@ -41,23 +41,24 @@ public final class StateObserver implements Observer {
         int count = messagesFragment.retryCount;
         // The first update after attaching is only counted, not handled.
         if (count > 0) {
-            // Ordinals 2 and 4 take the check below, ordinal 3 always ends in the throw, and every
-            // other ordinal returns without acting.
+            // Ordinals 2 and 4 take the check below, ordinal 3 returns at once, and every other
+            // ordinal returns without acting. The siblings show or hide a loading overlay here;
+            // MainActivity has none, so nothing is left to do.
             int ordinal = purchaseType.ordinal();
             if (ordinal != 2) {
                 if (ordinal == 3) {
                     ((MainActivity) messagesFragment.requireActivity()).getClass();
-                    throw null;
+                    return;
                 }
                 if (ordinal != 4) {
                     return;
                 }
             }
-            // The throw happens only when no scan is running; while one runs, the update is
+            // Only when no scan is running is the activity checked; while one runs, the update is
             // ignored.
             if (!AdConfig.isScanning) {
                 ((MainActivity) messagesFragment.requireActivity()).getClass();
-                throw null;
+                return;
             }
             return;
         }

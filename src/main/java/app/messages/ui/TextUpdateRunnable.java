@@ -21,8 +21,8 @@ public final class TextUpdateRunnable implements Runnable {
     @Override
     public final void run() {
         MessagesFragment messagesFragment = this.fragment;
-        // Reads binding on every call, so if this runs after onDestroyView has cleared it, a
-        // NullPointerException is thrown.
+        // Does nothing if this runs after onDestroyView has cleared the binding.
+        if (messagesFragment.binding == null) return;
         messagesFragment.binding.titleText.setText(this.title);
         messagesFragment.binding.subtitleText.setText(this.subtitle);
         messagesFragment.binding.detailText.setText(this.detail);

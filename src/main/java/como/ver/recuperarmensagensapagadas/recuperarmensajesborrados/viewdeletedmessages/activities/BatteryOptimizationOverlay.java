@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.datepicker.k_2;
 
-import compat.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Full-screen overlay whose only action is the button wired in onCreate.

@@ -2,7 +2,7 @@ package como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdelete
 
 import receivers.MessageReceiver;
 
-import results.CallableResult;
+import app.core.CallableResult;
 
 import app.media.AdConfig;
 
@@ -11,8 +11,6 @@ import consent.AdConsent;
 import app.misc.TaskRunner;
 
 import databinding.ChatBinding;
-
-import viewcompat.ViewCompatHelper;
 
 import ads.BannerAdView;
 import ads.BannerRequest;
@@ -51,8 +49,6 @@ import com.google.android.gms.internal.ads.zzcgg;
 
 import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.MyApplication;
 
-import compat.ActionBarImpl;
-
 import listeners.UpdateListener;
 
 import platform.PlatformCompat;
@@ -63,15 +59,13 @@ import runnables.DelayedTask;
 
 import shared.ConsentStore;
 
-import tasks.TaskCallback;
+import app.notification.ChatHolder;
 
 import java.util.concurrent.ExecutorService;
 
-import toolbar.ToolbarWrapper;
+import base.BaseActivity;
 
-import common.BaseActivity;
-
-import models.UserEntity;
+import app.storage.UserEntity;
 
 /**
  * Chat screen that loads its data on the shared single-thread executor and refreshes when a
@@ -98,7 +92,7 @@ public class ChatActivity extends BaseActivity implements UpdateListener
     public void update() {
 
 
-        TaskCallback callback = new TaskCallback(this, 23);
+        ChatHolder callback = new ChatHolder(this, 23);
         TaskRunner mTaskRunner = new TaskRunner(16,this,callback);
         executor.execute(mTaskRunner);
 
@@ -151,19 +145,7 @@ public class ChatActivity extends BaseActivity implements UpdateListener
 
                                             if (getSupportActionBar() != null)
                                             {
-                                                ActionBarImpl actionBar = getSupportActionBar();
-                                                String title = actionBar.context.getString(2131886167);
-                                                ToolbarWrapper toolbarWrapper = (ToolbarWrapper) actionBar.decorToolbar;
-                                                toolbarWrapper.titleSet = true;
-                                                toolbarWrapper.title = title;
-                                                // The toolbar shows the title only when display option 8 is set
-                                                if ((toolbarWrapper.displayOptions & 8) != 0) {
-                                                    Toolbar toolbar = toolbarWrapper.toolbar;
-                                                    toolbar.setTitle(title);
-                                                    if (toolbarWrapper.titleSet) {
-                                                        ViewCompatHelper.setAccessibilityPaneTitle(toolbar.getRootView(), title);
-                                                    }
-                                                }
+                                                getSupportActionBar().setTitle(getString(2131886167));
                                                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                                             }
 
@@ -183,8 +165,8 @@ public class ChatActivity extends BaseActivity implements UpdateListener
                                             }
 
                                             activity = ChatActivity.this;
-                                            ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
-                                            TaskCallback callback = new TaskCallback(this, 23);
+                                            ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(this));
+                                            ChatHolder callback = new ChatHolder(this, 23);
                                             TaskRunner mTaskRunner = new TaskRunner(16,this,callback);
                                             executor.execute(mTaskRunner);
 
@@ -193,14 +175,13 @@ public class ChatActivity extends BaseActivity implements UpdateListener
                                             messageReceiver = new MessageReceiver(ChatActivity.this);
                                             IntentFilter filter = new IntentFilter("como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.MSG_RECEIVED");
                                             // From API 34 the platform helper registers the
-                                            // receiver too; ReceiverRegistration then registers it
-                                            // again on every version.
+                                            // receiver; below it ReceiverRegistration does.
                                             if (Build.VERSION.SDK_INT >= 34) {
                                                 PlatformCompat.registerReceiver(activity,messageReceiver,filter);
                                             }
                                             // The receiver is registered here and unregistered in
                                             // onDestroy, so both must stay paired.
-                                            ReceiverRegistration.register(ChatActivity.this,messageReceiver,filter);
+                                            else ReceiverRegistration.register(ChatActivity.this,messageReceiver,filter);
                                             // ====  End BroadcastReceiver to instantly catch new message
 
 
@@ -238,7 +219,7 @@ public class ChatActivity extends BaseActivity implements UpdateListener
         }
 
 
-        LinearLayout dimView = (LinearLayout) ((ActivityBinding) binding.dimOverlay).root;
+        LinearLayout dimView = (LinearLayout) ((ActivityBinding) binding.loadingView).root;
         // Animate the dim overlay view
         f_2.o(dimView);
     }

@@ -16,7 +16,7 @@ import com.bumptech.glide.d_2;
 
 import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.R;
 
-import common.BaseActivity;
+import base.BaseActivity;
 
 import enums.EnumUtil;
 
@@ -68,14 +68,12 @@ public class MainActivity extends BaseActivity implements NavigationItemListener
 
         binding.bottomNavigation.setOnItemSelectedListener(item ->
         {
-            switch (item.getItemId())
-            {
-                case R.id.nav_home -> currentTab = 1;
-                case R.id.nav_chat -> currentTab = 2;
-                case R.id.nav_tools -> currentTab = 3;
-                case R.id.nav_info -> currentTab = 4;
-                case R.id.nav_ad -> currentTab = 5;
-            }
+            int itemId = item.getItemId();
+            if (itemId == R.id.nav_home) currentTab = 1;
+            else if (itemId == R.id.nav_chat) currentTab = 2;
+            else if (itemId == R.id.nav_tools) currentTab = 3;
+            else if (itemId == R.id.nav_info) currentTab = 4;
+            else if (itemId == R.id.nav_ad) currentTab = 5;
             showTab();
             // Returning false means the navigation view does not mark the tapped item as selected.
             return false;
@@ -183,31 +181,23 @@ public class MainActivity extends BaseActivity implements NavigationItemListener
         {
             case 0 ->
             {
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(getSupportFragmentManager());
-                transaction.i(homeFragment, R.id.fragmentHolder);
-                transaction.d(false);
+                getSupportFragmentManager().beginTransaction().replace(R.id.fragmentHolder, homeFragment).commit();
             }
             case 1 ->
             {
                 // d_2.a is set to 2 for every tab except home.
                 d_2.a = 2;
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(getSupportFragmentManager());
-                transaction.i(chatFragment, R.id.fragmentHolder);
-                transaction.d(false);
+                getSupportFragmentManager().beginTransaction().replace(R.id.fragmentHolder, chatFragment).commit();
             }
             case 2 ->
             {
                 d_2.a = 2;
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(getSupportFragmentManager());
-                transaction.i(toolsFragment, R.id.fragmentHolder);
-                transaction.d(false);
+                getSupportFragmentManager().beginTransaction().replace(R.id.fragmentHolder, toolsFragment).commit();
             }
             case 3 ->
             {
                 d_2.a = 2;
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(getSupportFragmentManager());
-                transaction.i(infoFragment, R.id.fragmentHolder);
-                transaction.d(false);
+                getSupportFragmentManager().beginTransaction().replace(R.id.fragmentHolder, infoFragment).commit();
             }
             case 4 ->
             {
@@ -226,11 +216,9 @@ public class MainActivity extends BaseActivity implements NavigationItemListener
     @Override
     public boolean onOptionsItemSelected(MenuItem item)
     {
-        switch (item.getItemId())
+        int itemId = item.getItemId();
         {
-            // This case has no break, so Java switch arrows never fall through into the deleted
-            // case.
-            case R.id.statusdownloader ->
+            if (itemId == R.id.statusdownloader)
             {
                 if (AdConfig.isSaving)
                 {
@@ -251,7 +239,7 @@ public class MainActivity extends BaseActivity implements NavigationItemListener
                 }
             }
 
-            case R.id.deleted ->
+            else if (itemId == R.id.deleted)
             {
                 if (AdConfig.isSaving)
                 {

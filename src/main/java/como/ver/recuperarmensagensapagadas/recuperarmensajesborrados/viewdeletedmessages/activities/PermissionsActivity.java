@@ -7,9 +7,11 @@ import notifications.NotificationUtils;
 
 import consent.AdConsent;
 
-import provider.InstanceProvider;
+import app.provider.InstanceProvider;
 
 import compat.PermissionChecker;
+
+import app.callbacks.PermissionsRunnable;
 
 import android.Manifest;
 import android.app.ActivityManager;
@@ -118,6 +120,7 @@ public class PermissionsActivity extends BaseActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                binding.loadingLayout.setVisibility(View.GONE);
             }
         }, 500);
 
@@ -225,7 +228,7 @@ public class PermissionsActivity extends BaseActivity {
                                 isStoragePermission = true;
                                 Toast.makeText(PermissionsActivity.this, getString(R.string.permission_granted), Toast.LENGTH_SHORT).show();
 
-                                path = Environment.getExternalStorageDirectory().toString();
+                                path = getApplicationContext().getExternalFilesDir(null).toString();
                                 binding.storageCheck.setVisibility(View.VISIBLE);
                                 binding.storageButton.setVisibility(View.GONE);
                                 createDirectories();
@@ -285,10 +288,13 @@ public class PermissionsActivity extends BaseActivity {
 
         binding.notificationButton.setOnClickListener(view -> {
             activityResultLauncher_for_notification.launch("enabled_notification_listeners");
+            new Handler().postDelayed(new PermissionsRunnable(this, 3), 500);
         });
 
         binding.batteryButton.setOnClickListener(view -> {
             activityResultLauncher_for_battery_opt.launch(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
+            new Handler().postDelayed(new PermissionsRunnable(this, 2), 500);
+            new Handler().postDelayed(new PermissionsRunnable(this, 0), 1000);
         });
 
         binding.fab.setOnClickListener(view -> {

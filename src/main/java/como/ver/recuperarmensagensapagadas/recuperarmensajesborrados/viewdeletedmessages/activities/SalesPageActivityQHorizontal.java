@@ -6,7 +6,7 @@ import app.media.AdConfig;
 
 import callbacks.AdapterCallback;
 
-import ads.AdConsent;
+import consent.AdConsent;
 
 import plans.PlanType;
 
@@ -39,7 +39,7 @@ import app.callbacks.SalesPageClickListener;
 import app.callbacks.PageAnimationListener;
 import app.callbacks.EntitlementsCallback;
 
-import providers.DatabaseProvider;
+import app.storage.DatabaseProvider;
 
 import databinding.SalesPageBinding;
 
@@ -56,6 +56,14 @@ public class SalesPageActivityQHorizontal extends BaseActivity {
 
     public SalesPageBinding binding;
     public String source;
+    public static int arrowSwipeDelay = 0;
+
+    /**
+     * Without billing no plan can be shown, so the page moves on as if it was closed.
+     */
+    public final void handleBillingUnavailable() {
+        navigateAway();
+    }
 
     public final String getPeriodLabel(Context context, String period) {
         String weekly = context.getString(R.string.per_week);
@@ -143,17 +151,17 @@ public class SalesPageActivityQHorizontal extends BaseActivity {
         // throws NumberFormatException, and an index past the end of products throws
         // IndexOutOfBoundsException.
         QProduct product = (QProduct) products.get(Integer.parseInt(result.productIndex));
-        QPurchaseModel purchaseModel = product.toPurchaseModel();
+        QPurchaseModel purchaseModel = product.toPurchaseModel(null);
         com.qonversion.android.sdk.a_2.a().purchase(this, purchaseModel, new EntitlementsCallback(this, 0));
     }
 
     /**
      * A null source means the page was opened without a "from" extra, so it just closes back to
-     * the caller. Otherwise it goes on to the next screen based on AdConfig.isEnabled.
+     * the caller. Otherwise it goes on to the next screen based on AdConfig.showInterstitial.
      */
     public final void navigateAway() {
         if (source != null) {
-            if (AdConfig.isEnabled) {
+            if (AdConfig.showInterstitial) {
                 Intent intent = new Intent(SalesPageActivityQHorizontal.this, PermissionsActivity.class);
                 intent.putExtra("from", "paywall");
                 startActivity(intent);

@@ -4,13 +4,13 @@ import pricing.PriceDetails;
 
 import app.media.AdConfig;
 
-import adapters.AdapterCallback;
+import callbacks.AdapterCallback;
 
 import consent.AdConsent;
 
 import plans.PlanType;
 
-import databinding.SalesPageBinding;
+import databinding.vertical.SalesPageBinding;
 
 import android.content.Context;
 import android.content.Intent;
@@ -37,8 +37,10 @@ import com.qonversion.android.sdk.dto.products.QProduct;
 
 import app.holder.ActivityBinding;
 
-import appcompat.BaseActivity;
-import appcompat.AlertParams;
+import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.R;
+
+import base.BaseActivity;
+import base.AlertParams;
 
 import java.util.HashMap;
 import java.util.List;
@@ -49,7 +51,7 @@ import app.callbacks.PageAnimationListener;
 import app.callbacks.EntitlementsCallback;
 import app.callbacks.PurchaseClickListener;
 
-import results.CallableResult;
+import app.core.CallableResult;
 
 import locator.Locator;
 
@@ -159,7 +161,8 @@ public class SalesPageActivityQVertical extends BaseActivity {
         // callback, not here.
         a_2.a().offerings(new CallableResult(this, 24));
         // ===========- Apply animation -============
-        Animation animation = AnimationUtils.loadAnimation(this, 2130771997);
+        // aapt 1 keeps type 0x7f01 for attr, so the animation's original id 2130771997 cannot be pinned.
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.transition_in);
         binding.animatedView.startAnimation(animation);
 
         animation.setAnimationListener(new PageAnimationListener(this, animation, 1));
@@ -280,8 +283,8 @@ public class SalesPageActivityQVertical extends BaseActivity {
         // The plan's value string is parsed as a list index, so it must be a decimal number below
         // products.size(). A non-numeric value throws NumberFormatException, and an index past the
         // end throws IndexOutOfBoundsException.
-        var product = products.get(Integer.parseInt(type.value));
-        QPurchaseModel purchase = product.toPurchaseModel();
+        var product = products.get(Integer.parseInt(type.productIndex));
+        QPurchaseModel purchase = product.toPurchaseModel(null);
         a_2.a().purchase(SalesPageActivityQVertical.this, purchase, new EntitlementsCallback(this, 1));
 
     }
@@ -326,7 +329,7 @@ public class SalesPageActivityQVertical extends BaseActivity {
                         var year = prices.get(PlanType.YEARLY);
                         // The format arguments go in the order trial length, price, billing
                         // period, so the string resource's placeholders must follow that order.
-                        binding.disclaimerText.setText(String.format(getString(2131886448), year.trialLength, year.price, year.billingPeriod));
+                        binding.disclaimerText.setText(String.format(getString(2131886448), year.trialPeriod, year.price, year.billingPeriod));
                     }
                 }else{
                     Log.d("SalesPageQVert---=", "updateDisclaimerText() no trials");
@@ -340,7 +343,7 @@ public class SalesPageActivityQVertical extends BaseActivity {
                         var week = prices.get(PlanType.WEEKLY);
                         // Same three-argument format as the yearly disclaimer, using weekly
                         // prices.
-                        binding.disclaimerText.setText(String.format(getString(2131886448), week.trialLength, week.price, week.billingPeriod));
+                        binding.disclaimerText.setText(String.format(getString(2131886448), week.trialPeriod, week.price, week.billingPeriod));
                     }
                 }else{
                     binding.disclaimerText.setText(getString(2131886456));

@@ -4,7 +4,7 @@ import app.media.AdConfig;
 
 import app.media.FirebaseConfig;
 
-import listeners.AdapterCallback;
+import callbacks.AdapterCallback;
 
 import consent.AdConsent;
 
@@ -71,7 +71,7 @@ public class WelcomeScreen extends BaseActivity {
      * without a listener and navigation happens at once. Otherwise the interstitial listener is
      * attached and navigation waits for the ad callbacks.
      */
-    public static void continueWithFreeUserFlow(WelcomeScreen screen) {
+    public static void continueWithFreeUserFlow2(WelcomeScreen screen) {
         Log.d("WelcomeScreen---=", "continueWithFreeUserFlow()");
 
         if(AdConfig.isSaving) {
@@ -266,7 +266,7 @@ public class WelcomeScreen extends BaseActivity {
     }
 
     /**
-     * Routing order differs from continueWithFreeUserFlow: autoDelete wins first, then isSaving
+     * Routing order differs from continueWithFreeUserFlow2: autoDelete wins first, then isSaving
      * selects the paywall, otherwise permissions.
      */
     public final void handleInterstitialAdFailed() {

@@ -2,7 +2,7 @@ package como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdelete
 
 import room.RoomDatabase;
 
-import data.SchemaMigration;
+import app.storage.FixedSpanAdapter;
 import data.MessageDao;
 import data.UserDao;
 
@@ -16,5 +16,5 @@ public abstract class AppDatabase extends RoomDatabase {
     /**
      * Describes the upgrade from schema version 1 to 2.
      */
-    public static final SchemaMigration MIGRATION_1_2 = new SchemaMigration(1, 2);
+    public static final FixedSpanAdapter MIGRATION_1_2 = new FixedSpanAdapter(1, 2);
 }

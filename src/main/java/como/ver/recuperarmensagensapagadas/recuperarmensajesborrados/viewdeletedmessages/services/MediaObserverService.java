@@ -186,9 +186,7 @@ public class MediaObserverService extends Service {
             if (bitmap == null)
                 iconCompat = null;
             else {
-                // Type 1 marks a bitmap icon; the bitmap is stored in mObj1.
-                iconCompat = new IconCompat(1);
-                iconCompat.mObj1 = bitmap;
+                iconCompat = IconCompat.createWithBitmap(bitmap);
             }
             bigPictureStyleHelper.picture = iconCompat;
             notificationBuilder.setStyle(bigPictureStyleHelper);

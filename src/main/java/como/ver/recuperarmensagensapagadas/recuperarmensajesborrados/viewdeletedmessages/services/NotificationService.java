@@ -21,7 +21,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.ExecutorService;
 
-import chat.ChatHolder;
+import app.notification.ChatHolder;
 
 /**
  * Listens to posted notifications and queues WhatsApp message text, sender, time and icon for

@@ -1,0 +1,5 @@
+// Renamed kotlin-reflect AnnotationArrayArgumentVisitor (second name for G7.m_2).
+package G7;
+
+public interface ArrayVisitor {
+}

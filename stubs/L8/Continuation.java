@@ -1,0 +1,5 @@
+// Renamed kotlinx CancellableContinuation (filed under the Retrofit package).
+package L8;
+
+public interface Continuation {
+}

@@ -1,0 +1,5 @@
+// Renamed Retrofit Response.
+package L8;
+
+public class M_2 {
+}

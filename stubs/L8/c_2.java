@@ -1,0 +1,5 @@
+// Renamed Retrofit Call.
+package L8;
+
+public interface c_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase's @Background executor qualifier (renamed).
+package M3;
+
+public @interface a_2 {
+}

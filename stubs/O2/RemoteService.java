@@ -1,0 +1,5 @@
+// Renamed Play-services AIDL service interface.
+package O2;
+
+public interface RemoteService {
+}

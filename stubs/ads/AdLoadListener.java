@@ -1,0 +1,14 @@
+// Stand-in for Google Mobile Ads' AdLoadCallback.
+package ads;
+
+import Y1.m_2;
+
+import com.google.android.gms.internal.ads.zzbsh;
+
+public abstract class AdLoadListener {
+    public void onAdLoaded(zzbsh ad) {
+    }
+
+    public void onAdFailedToLoad(m_2 error) {
+    }
+}

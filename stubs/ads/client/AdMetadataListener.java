@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads' IOnAdMetadataChangedListener.
+package ads.client;
+
+public interface AdMetadataListener {
+    void onAdMetadataChanged();
+}

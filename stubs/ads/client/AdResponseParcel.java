@@ -1,0 +1,29 @@
+// Stand-in for Google Mobile Ads' AdErrorParcel: turns into the load error given to listeners.
+package ads.client;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import Y1.m_2;
+import parcel.ParcelableBase;
+
+public final class AdResponseParcel extends ParcelableBase {
+    public static final Parcelable.Creator<AdResponseParcel> CREATOR = new ParcelCreator(1);
+    public final int code;
+    public final String message;
+
+    public AdResponseParcel(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public m_2 toError() {
+        return new m_2(code, message);
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeInt(code);
+        out.writeString(message);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for a Google Mobile Ads parcel (VersionInfoParcel) that nothing fills here.
+package ads.client;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcel.ParcelableBase;
+
+public final class VersionInfoParcel extends ParcelableBase {
+    public static final Parcelable.Creator<VersionInfoParcel> CREATOR = new ParcelCreator(-1);
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+    }
+}

@@ -1,0 +1,5 @@
+// Renamed Lottie BaseKeyframeAnimation (library internal): an empty base.
+package animation;
+
+public class KeyframeAnimation {
+}

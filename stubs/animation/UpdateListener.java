@@ -1,0 +1,6 @@
+// Renamed Lottie BaseKeyframeAnimation.AnimationListener.
+package animation;
+
+public interface UpdateListener {
+    void onUpdate();
+}

@@ -1,0 +1,8 @@
+// Stand-in for OneSignal's location preferences interface (ILocationPreferencesService), renamed.
+package app.locationstore;
+
+public interface LastLocationStore {
+    long getLastLocationTime();
+
+    void setLastLocationTime(long time);
+}

@@ -1,0 +1,6 @@
+// Renamed Play-services Tasks SuccessContinuation (library internal).
+package async;
+
+public interface TaskStep {
+    PendingTask proceed(Object result);
+}

@@ -1,0 +1,10 @@
+// Stand-in for Crashlytics' analytics exception-event logging (library internal): logs nothing.
+package crash;
+
+import async.PendingTask;
+
+public final class PreferenceStore {
+    public static PendingTask reportTask(CrashCore.Store store) {
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+// Renamed kotlin-reflect PackageFragmentProviderKt (library internal): no fragments.
+package descriptors;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import names.PackageName;
+
+public final class FragmentLookup {
+    public static List fragmentsOf(AdLoaderBuilder provider, PackageName packageName) {
+        return new ArrayList();
+    }
+}

@@ -1,0 +1,5 @@
+// Renamed kotlin-reflect PackageFragmentDescriptor (library internal).
+package descriptors;
+
+public interface ModulePart {
+}

@@ -1,0 +1,6 @@
+// Renamed AndroidX CallbackToFutureAdapter.Resolver (library internal).
+package futures;
+
+public interface FutureResolver {
+    Object invokeCallback(FutureCompleter completer);
+}

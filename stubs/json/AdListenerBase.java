@@ -1,0 +1,5 @@
+// Renamed Moshi JsonReader (library internal).
+package json;
+
+public class AdListenerBase {
+}

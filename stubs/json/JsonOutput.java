@@ -1,0 +1,5 @@
+// Renamed Moshi JsonWriter (library internal).
+package json;
+
+public class JsonOutput {
+}

@@ -1,0 +1,5 @@
+// Renamed Moshi JsonAdapter (library internal).
+package json;
+
+public class JsonTypeAdapter<T> {
+}

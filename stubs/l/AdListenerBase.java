@@ -1,0 +1,8 @@
+// Renamed AppCompat MenuPresenter.Callback: onMenuOpened = onOpenSubMenu, setMenuVisible = onCloseMenu.
+package l;
+
+public interface AdListenerBase {
+    boolean onMenuOpened(MenuModel menu);
+
+    void setMenuVisible(MenuModel menu, boolean allMenusAreClosing);
+}

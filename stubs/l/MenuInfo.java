@@ -1,0 +1,6 @@
+// Renamed AppCompat CascadingMenuPopup.CascadingMenuInfo.
+package l;
+
+public class MenuInfo {
+    public MenuModel menu;
+}

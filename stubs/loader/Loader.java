@@ -1,0 +1,5 @@
+// Renamed Glide ModelLoader (library internal): a marker type.
+package loader;
+
+public interface Loader {
+}

@@ -1,0 +1,6 @@
+// Renamed Glide ModelLoaderFactory (library internal).
+package loader;
+
+public interface LoaderFactory {
+    Loader createLoader(LoaderLookup lookup);
+}

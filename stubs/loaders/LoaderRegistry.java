@@ -1,0 +1,5 @@
+// Renamed Glide MultiModelLoaderFactory (library internal).
+package loaders;
+
+public class LoaderRegistry {
+}

@@ -1,0 +1,7 @@
+// Renamed Glide UriLoader (library internal): keeps nothing.
+package loaders;
+
+public class UriResourceLoader implements ResourceLoader {
+    public UriResourceLoader(AdLoadCallback factory) {
+    }
+}

@@ -1,0 +1,5 @@
+// Renamed kotlin-reflect ClassData (library internal).
+package lookup;
+
+public class ClassInfo {
+}

@@ -1,0 +1,5 @@
+// Renamed AppCompat menu listener interface; no members are left for it.
+package m;
+
+public interface MenuListener {
+}

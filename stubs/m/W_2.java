@@ -1,0 +1,5 @@
+// Renamed library listener interface (unidentified); no members are left for it.
+package m;
+
+public interface W_2 {
+}

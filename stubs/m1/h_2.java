@@ -1,0 +1,5 @@
+// Renamed Glide Options.
+package m1;
+
+public class h_2 {
+}

@@ -1,0 +1,5 @@
+// Renamed kotlin-reflect FqName (library internal).
+package names;
+
+public class PackageName {
+}

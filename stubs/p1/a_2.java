@@ -1,0 +1,5 @@
+// Renamed Glide BitmapPool.
+package p1;
+
+public interface a_2 {
+}

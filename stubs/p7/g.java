@@ -1,0 +1,5 @@
+// Renamed kotlin-reflect ClassifierDescriptor.
+package p7;
+
+public interface g {
+}

@@ -1,0 +1,7 @@
+// Renamed SettableFuture (library internal): an empty future.
+package promises;
+
+import futurebase.FutureBase;
+
+public class SettableResult extends FutureBase {
+}

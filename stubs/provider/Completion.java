@@ -1,0 +1,6 @@
+// Renamed Firebase inject Provider (library internal).
+package provider;
+
+public interface Completion {
+    Object get();
+}

@@ -1,0 +1,16 @@
+// Renamed RecyclerView ViewBoundsCheck.Callback.
+package q0;
+
+import android.view.View;
+
+public interface ViewBoundsCallback {
+    int getChildCount();
+
+    View getChildAt(int index);
+
+    int getLeftDecoration(View child);
+
+    int getRemainingCount();
+
+    int getRightDecoration(View child);
+}

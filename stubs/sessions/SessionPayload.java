@@ -1,0 +1,5 @@
+// Renamed Firebase Sessions SessionEvent (library internal).
+package sessions;
+
+public class SessionPayload {
+}

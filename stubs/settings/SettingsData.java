@@ -1,0 +1,5 @@
+// Renamed Crashlytics Settings (library internal).
+package settings;
+
+public class SettingsData {
+}

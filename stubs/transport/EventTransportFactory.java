@@ -1,0 +1,5 @@
+// Renamed datatransport TransportFactory (library internal).
+package transport;
+
+public interface EventTransportFactory {
+}

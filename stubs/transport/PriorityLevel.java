@@ -1,0 +1,6 @@
+// Renamed datatransport Priority (library internal).
+package transport;
+
+public enum PriorityLevel {
+    DEFAULT
+}

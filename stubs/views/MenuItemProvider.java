@@ -1,0 +1,5 @@
+// Renamed AndroidX MenuProvider (library internal): a marker type.
+package views;
+
+public interface MenuItemProvider {
+}

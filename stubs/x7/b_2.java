@@ -1,0 +1,6 @@
+// Renamed kotlin-reflect NoLookupLocation.
+package x7;
+
+public enum b_2 {
+    FROM_JAVA_LOADER
+}

@@ -1,0 +1,5 @@
+// Renamed okhttp3 ResponseBody.
+package y8;
+
+public class ResponseBody {
+}
