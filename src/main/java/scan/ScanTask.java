@@ -48,7 +48,7 @@ public final class ScanTask implements Runnable {
                                 stack.push(file);
                             } else if (file.isFile() && !file.getName().startsWith(".")
                                     && !new File(backupDir, file.getName()).exists()) {
-                                observers[i].handleFileEvent(file, FileObserver.MODIFY);
+                                observers[i].handleFileEvent(file, FileObserver.CLOSE_WRITE);
                             }
                         }
                     }

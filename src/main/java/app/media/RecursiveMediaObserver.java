@@ -51,8 +51,8 @@ public final class RecursiveMediaObserver extends FileObserver {
     }
 
     /**
-     * Called by the root watcher and by every child watcher. On a modify or move, the file is
-     * backed up. On a delete, the backup is restored and then removed.
+     * Called by the root watcher and by every child watcher. When a write ends or a file moves
+     * in, it is backed up. On a delete, the backup is restored and then removed.
      */
     public final void handleFileEvent(File file, int event) {
         if (service == null) return;// Without a service nothing is handled
