@@ -69,11 +69,11 @@ public final class SalesPageClickListener implements View.OnClickListener {
                 // ads; with none checked nothing happens.
                 if (activity.binding.weeklyCheckBox.isChecked()) {
                     boolean premium5 = AdConfig.isPremium;
-                    activity.purchase(planType);
+                    activity.selectPlan(planType);
                     return;
                 } else if (activity.binding.yearlyCheckBox.isChecked()) {
                     boolean premium6 = AdConfig.isPremium;
-                    activity.purchase(planType2);
+                    activity.selectPlan(planType2);
                     return;
                 } else if (activity.binding.removeAdsCheckBox.isChecked()) {
                     activity.purchase(planType3);
