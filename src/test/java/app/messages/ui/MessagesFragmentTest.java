@@ -17,6 +17,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
+import android.os.Build;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
@@ -37,15 +38,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.RandomAccessFile;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
 
 import ads.PurchaseType;
 import app.databinding.MessagesBinding;
 import app.media.AdConfig;
+import app.model.MediaItem;
 import app.provider.InstanceProvider;
 import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.MyApplication;
 import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.R;
@@ -188,7 +193,7 @@ public class MessagesFragmentTest {
         assertEquals("1.00 MB", text(tab.sizeText));
         assertEquals("100%", text(tab.percentText));
         assertEquals(100, tab.progressBar.getProgress());
-        assertEquals("40.00% 20.00% 20.00% 20.00%", text(tab.titleText) + " " + text(tab.subtitleText) + " " + text(tab.detailText) + " " + text(tab.footerText));
+        assertEquals("40.00% 20.00% 20.00% 20.00%", shares(tab));
         assertEquals(View.VISIBLE, tab.contentLayout.getVisibility());
         assertEquals(View.GONE, tab.placeholderShimmer.getVisibility());
 
@@ -219,5 +224,68 @@ public class MessagesFragmentTest {
         assertEquals(0, clean.mediaAdapter.items.size());
         assertEquals(0, clean.binding.recyclerView.getChildCount());
         assertEquals(View.VISIBLE, clean.binding.emptyText.getVisibility());
+    }
+    /**
+     * Runs the scan the tap queues with Build.VERSION.SDK_INT reading 29, so the app takes its
+     * pre-Android-11 path route: only SDK 35's android-all is available offline.
+     */
+    static void scanBefore11(View tab) throws Exception {
+        CountDownLatch gate = new CountDownLatch(1);
+        ExecutorService executor = MyApplication.getInstance().executor;
+        executor.submit(() -> { gate.await(); return null; });
+        tab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        try {
+            gate.countDown();
+            executor.submit(() -> { }).get();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
+        settle();
+    }
+
+    static String shares(MessagesBinding tab) {
+        return text(tab.titleText) + " " + text(tab.subtitleText) + " " + text(tab.detailText) + " " + text(tab.footerText);
+    }
+
+    @Test
+    public void pathScanBefore11ShowsZerosThenVoiceNotesAndDeletesByPath() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        scanBefore11(main.findViewById(R.id.nav_tools));
+        main.toolsFragment.task.get();
+        MessagesBinding tab = main.toolsFragment.binding;
+        assertEquals("0.00% 0.00% 0.00% 0.00%", shares(tab));
+        assertEquals("100% 0 files 0 B", text(tab.percentText) + " " + text(tab.countText) + " " + text(tab.sizeText));
+
+        File media = new File(Environment.getExternalStorageDirectory(), "WhatsApp/Media");
+        new File(media, "WhatsApp Video").mkdirs();
+        put(new File(media, "WhatsApp Audio"), "AUD-1.mp3", 300);
+        File kept = put(new File(media, "WhatsApp Voice Notes/202401"), "PTT-1.opus", 100);
+        File voice = put(new File(media, "WhatsApp Voice Notes/202402"), "PTT-2.opus", 200);
+        put(new File(media, "WhatsApp Voice Notes/202402"), ".nomedia", 0);
+        main.findViewById(R.id.nav_info).performClick();
+        scanBefore11(main.findViewById(R.id.nav_tools));
+        main.toolsFragment.task.get();
+        tab = main.toolsFragment.binding;
+        assertEquals("0.00% 0.00% 33.33% 66.67%", shares(tab));
+        assertEquals("100% 3 files 600 B", text(tab.percentText) + " " + text(tab.countText) + " " + text(tab.sizeText));
+        assertEquals("0 files 0 B", text(tab.secondCardText) + " " + text(tab.tvMediaSize));
+        assertEquals("2 files 300 B", text(tab.tvMediaCount) + " " + text(tab.tvMediaCountText));
+
+        tab.fourthCard.performClick();
+        settle();
+        MediaCleanActivity clean = Robolectric.buildActivity(MediaCleanActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, clean.binding.recyclerView.getChildCount());
+        int row = ((MediaItem) clean.messages.get(0)).path.equals(voice.getPath()) ? 0 : 1;
+        clean.binding.recyclerView.getChildAt(row).findViewById(R.id.audio_check_box).performClick();
+        clean.binding.deleteButton.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(voice.exists());
+        assertTrue(kept.exists());
+        assertEquals(1, clean.mediaAdapter.items.size());
+        assertEquals(kept.getPath(), clean.mediaAdapter.items.get(0).path);
     }
 }
