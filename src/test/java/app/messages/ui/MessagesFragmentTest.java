@@ -165,6 +165,7 @@ public class MessagesFragmentTest {
         put(new File(media, "WhatsApp Video"), "VID-1.mp4", 1048576);
         put(new File(media, "WhatsApp Audio"), "AUD-1.mp3", 500);
         put(new File(media, "WhatsApp Voice Notes/202401"), "PTT-1.opus", 100);
+        put(new File(media, "WhatsApp Documents"), "DOC-1.pdf", 700);
 
         ProviderInfo info = new ProviderInfo();
         info.authority = AUTHORITY;
