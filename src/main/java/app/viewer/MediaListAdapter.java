@@ -172,6 +172,10 @@ public final class MediaListAdapter extends y_2 {
                 ((StatusViewHolder) holder).badgeView.setVisibility(View.GONE);
 
                 StatusItem item = (StatusItem) this.items.get(position);
+                if (item.locked == 1) {
+                    ((StatusViewHolder) holder).overlayView.setVisibility(View.VISIBLE);
+                    ((StatusViewHolder) holder).badgeView.setVisibility(View.VISIBLE);
+                }
 
                 // With a null mime type the play icon keeps whatever state the recycled holder
                 // had.
