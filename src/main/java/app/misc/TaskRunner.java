@@ -452,7 +452,7 @@ public final class TaskRunner implements Runnable {
                 targetFragment.statuses.addAll((ArrayList) this.argument);
                 // Locks the first 30% of statuses, capped at 10 items; e.g. 20 items gives 6.0 so
                 // indices 0..5 lock, 50 items gives 15.0 so only 0..9 lock.
-                if (AdConfig.isSaving && targetFragment.statuses.size() > 1) {
+                if (AdConfig.isSaving && !AdConfig.isPremium && targetFragment.statuses.size() > 1) {
                     double scaled = targetFragment.statuses.size() * 0.3d;
                     double limit = 10.0d;
                     if (scaled <= 10.0d) {
