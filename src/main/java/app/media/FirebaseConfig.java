@@ -35,7 +35,7 @@ public class FirebaseConfig {
     }
 
     public boolean getBoolean(int resId, Context context, boolean defaultValue) {
-        return preferences.getBoolean(context.getString(resId), defaultValue);
+        return getFlag(resId, context, defaultValue);
     }
 
     /**
