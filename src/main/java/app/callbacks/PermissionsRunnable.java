@@ -21,8 +21,6 @@ public final class PermissionsRunnable implements Runnable {
     @Override
     public final void run() {
         PermissionsActivity activity = this.activity;
-        // A closed screen is no longer polled or updated.
-        if (activity.isDestroyed()) return;
         switch (kind) {
             case 0:
                 String path = PermissionsActivity.path;
