@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -160,9 +162,15 @@ public class StatusFragmentTest {
         assertFalse(new File(saved, locked.name).exists());
         Intent sales = shadowOf(fragment.requireActivity()).getNextStartedActivity();
         assertTrue(sales.getComponent().getClassName().contains("SalesPage"));
+        // With billing unavailable the page just finishes, back to the grid.
+        Activity page = Robolectric.buildActivity(Class.forName(sales.getComponent().getClassName()).asSubclass(Activity.class), sales).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.isFinishing());
+        assertNull(shadowOf(page).getNextStartedActivity());
 
         tile(fragment, 3).findViewById(R.id.image).performLongClick();
         assertArrayEquals(Files.readAllBytes(new File(statuses, open.name).toPath()), Files.readAllBytes(new File(saved, open.name).toPath()));
+        assertEquals("Status saved to Downloads/Status_Downloaded_WD", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(fragment.requireActivity()).getNextStartedActivity());
     }
 

@@ -34,7 +34,8 @@ public final class PermissionsRunnable implements Runnable {
                     activity.startActivity(intent);
                     return;
                 }
-                // Polls every second while the screen exists until the exemption is granted.
+                // Polls every second without limit until the exemption is granted, even if the
+                // user never grants it.
                 new Handler().postDelayed(new PermissionsRunnable(activity, 0), 1000);
                 return;
             case 1:

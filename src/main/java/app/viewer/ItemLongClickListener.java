@@ -56,7 +56,6 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
     static void openSalesPage(Fragment fragment) {
         Intent intent = new Intent(fragment.requireContext(), AdConfig.showNative ? SalesPageActivityQHorizontal.class : SalesPageActivityQVertical.class);
-        intent.putExtra("from", "status");
         fragment.startActivity(intent);
     }
 }

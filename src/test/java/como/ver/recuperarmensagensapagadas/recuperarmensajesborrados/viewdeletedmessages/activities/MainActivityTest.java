@@ -111,7 +111,11 @@ public class MainActivityTest {
         assertEquals(SalesPageActivityQHorizontal.class.getName(), nextStarted().getComponent().getClassName());
 
         AlertDialog prompt = comeBack(controller);
-        assertTrue(shows(prompt.getWindow().getDecorView(), app.getString(R.string.exit_app_dialog_header)));
+        // The app's own dialog2 prompt: title and message, the key field hidden.
+        assertEquals(app.getString(R.string.exit_app_dialog_header), ((TextView) prompt.findViewById(R.id.title)).getText().toString());
+        assertEquals(app.getString(R.string.exit_app_dialog_message), ((TextView) prompt.findViewById(R.id.message)).getText().toString());
+        assertEquals(View.GONE, prompt.findViewById(R.id.key).getVisibility());
+        assertEquals(app.getString(R.string.exit_app_dialog_ok), prompt.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
         prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent store = nextStarted();
@@ -153,7 +157,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void returningFollowsFlagsAndPromptButtonsSetPreferenceOrShare() {
+    public void returningFollowsFlagsAndNotNowStoresFalse() {
         ActivityController<MainActivity> controller = start();
 
         // Banner off and retries left: one retry is counted, the banner comes back, the prompt shows.
@@ -173,15 +177,10 @@ public class MainActivityTest {
         assertEquals(0, AdConfig.retryCount);
         assertEquals(SalesPageActivityQHorizontal.class.getName(), nextStarted().getComponent().getClassName());
 
+        // Not now stored false, so the prompt comes back once no longer saving.
         AdConfig.isSaving = false;
-        comeBack(controller).getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent chooser = nextStarted();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(app.getPackageName()));
-        assertFalse(prefs.getBoolean(promptKey, false));
+        assertTrue(shows(comeBack(controller).getWindow().getDecorView(), app.getString(R.string.exit_app_dialog_header)));
+        assertFalse(prefs.getBoolean(promptKey, true));
     }
 
     @Test
