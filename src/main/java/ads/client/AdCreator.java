@@ -25,11 +25,11 @@ public interface AdCreator extends IInterface {
 
     zzbyq createAdOverlay(ObjectWrapper context, zzbvf adapterCreator, int versionCode);
 
-    AdManager createBannerAdManager(ObjectWrapper context, AdSize adSize, String adUnitId, int versionCode);
+    AdManager createSearchAdManager(ObjectWrapper context, AdSize adSize, String adUnitId, int versionCode);
 
     zzcfe createInAppPurchaseManager(ObjectWrapper context, zzbvf adapterCreator, int versionCode);
 
-    AdManager createInterstitialAdManager(ObjectWrapper context, AdSize adSize, String adUnitId, zzbvf adapterCreator, int versionCode);
+    AdManager createBannerAdManager(ObjectWrapper context, AdSize adSize, String adUnitId, zzbvf adapterCreator, int versionCode);
 
     /**
      * nativeOptions is marshalled after the version, so its position cannot be moved independently
@@ -39,7 +39,7 @@ public interface AdCreator extends IInterface {
 
     zzccj createRewardedAdManager(ObjectWrapper context, String adUnitId, zzbvf adapterCreator, int versionCode);
 
-    AdManager createSearchAdManager(ObjectWrapper context, AdSize adSize, String adUnitId, zzbvf adapterCreator, int versionCode);
+    AdManager createInterstitialAdManager(ObjectWrapper context, AdSize adSize, String adUnitId, zzbvf adapterCreator, int versionCode);
 
     MobileAdsSettingManager createSettingsManager(ObjectWrapper context, int versionCode);
 

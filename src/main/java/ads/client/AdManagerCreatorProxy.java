@@ -56,7 +56,7 @@ public final class AdManagerCreatorProxy extends zzarv implements AdCreator {
     }
 
     @Override // ads.client.AdCreator
-    public final AdManager createSearchAdManager(ObjectWrapper context, AdSize adSize, String adUnitId, zzbvf adapterCreator, int versionCode) {
+    public final AdManager createInterstitialAdManager(ObjectWrapper context, AdSize adSize, String adUnitId, zzbvf adapterCreator, int versionCode) {
         Parcel data = zza();
         zzarx.zzg(data, context);
         zzarx.zze(data, adSize);
@@ -89,7 +89,7 @@ public final class AdManagerCreatorProxy extends zzarv implements AdCreator {
     }
 
     @Override // ads.client.AdCreator
-    public final AdManager createInterstitialAdManager(ObjectWrapper context, AdSize adSize, String adUnitId, zzbvf adapterCreator, int versionCode) {
+    public final AdManager createBannerAdManager(ObjectWrapper context, AdSize adSize, String adUnitId, zzbvf adapterCreator, int versionCode) {
         Parcel data = zza();
         zzarx.zzg(data, context);
         zzarx.zze(data, adSize);
@@ -133,7 +133,7 @@ public final class AdManagerCreatorProxy extends zzarv implements AdCreator {
     }
 
     @Override // ads.client.AdCreator
-    public final AdManager createBannerAdManager(ObjectWrapper context, AdSize adSize, String adUnitId, int versionCode) {
+    public final AdManager createSearchAdManager(ObjectWrapper context, AdSize adSize, String adUnitId, int versionCode) {
         Parcel data = zza();
         zzarx.zzg(data, context);
         zzarx.zze(data, adSize);

@@ -30,8 +30,8 @@ public final class BannerAdLoader extends LoaderTask
 
     @Override
     public final Object createFromCreator(final AdCreator adCreator) {
-        // Note this banner loader calls createInterstitialAdManager; the remote path uses kind 1.
-        return adCreator.createInterstitialAdManager(new ObjectWrapper2(this.context), this.adSize, this.adUnitId, this.options, 222508000);
+        // The banner manager, as the remote path's kind 1.
+        return adCreator.createBannerAdManager(new ObjectWrapper2(this.context), this.adSize, this.adUnitId, this.options, 222508000);
     }
 
     @Override

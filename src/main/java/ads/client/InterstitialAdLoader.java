@@ -30,8 +30,8 @@ public final class InterstitialAdLoader extends LoaderTask
 
     @Override
     public final Object createFromCreator(final AdCreator adCreator) {
-        // This loader calls createSearchAdManager; the remote path uses kind 2.
-        return adCreator.createSearchAdManager(new ObjectWrapper2(this.context), this.adSize, this.adUnitId, this.options, 222508000);
+        // The interstitial manager, as the remote path's kind 2.
+        return adCreator.createInterstitialAdManager(new ObjectWrapper2(this.context), this.adSize, this.adUnitId, this.options, 222508000);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class SearchAdLoader extends LoaderTask
 
     @Override
     public final Object createFromCreator(final AdCreator adCreator) {
-        return adCreator.createBannerAdManager(new ObjectWrapper2(this.context), this.adSize, this.adUnitId, 222508000);
+        return adCreator.createSearchAdManager(new ObjectWrapper2(this.context), this.adSize, this.adUnitId, 222508000);
     }
 
     @Override

@@ -65,13 +65,15 @@ public final class PermissionsObserver implements Observer, ActivityResultCallba
                         edit.putString(activity.getString(2131886502), uri);
                         edit.apply();
                     } else {
-                        // Without returned data the grant is revoked, although the granted view
-                        // was already shown above.
+                        // Without returned data the grant is revoked, and the granted view shown
+                        // above goes back to the button.
                         activity.isStoragePermission = false;
+                        activity.binding.storageCheck.setVisibility(View.GONE);
+                        activity.binding.storageButton.setVisibility(View.VISIBLE);
                         Toast.makeText(activity, activity.getString(2131886386), 0).show();
                     }
                     // The continue button turns white only once all three permissions are held.
-                    if (activity.isNotificationPermission && activity.isBatteryPermissionGranted) {
+                    if (activity.isStoragePermission && activity.isNotificationPermission && activity.isBatteryPermissionGranted) {
                         activity.binding.fab.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#ffffff")));
                     }
                     return;

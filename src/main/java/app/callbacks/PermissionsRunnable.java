@@ -21,6 +21,8 @@ public final class PermissionsRunnable implements Runnable {
     @Override
     public final void run() {
         PermissionsActivity activity = this.activity;
+        // A closed screen is no longer polled or updated.
+        if (activity.isDestroyed()) return;
         switch (kind) {
             case 0:
                 String path = PermissionsActivity.path;
@@ -34,8 +36,7 @@ public final class PermissionsRunnable implements Runnable {
                     activity.startActivity(intent);
                     return;
                 }
-                // Polls every second without limit until the exemption is granted, even if the
-                // user never grants it.
+                // Polls every second until the exemption is granted or the screen is closed.
                 new Handler().postDelayed(new PermissionsRunnable(activity, 0), 1000);
                 return;
             case 1:

@@ -428,6 +428,9 @@ public final class CallableResult implements AnimatableProperty, SubscriberSourc
             // -300 or +300.
             view.offsetLeftAndRight((direction == 0 && isRtl != 0) || (direction == 1 && isRtl == 0) ? view.getWidth() * (-1) : view.getWidth());
             view.setAlpha(0.0f);
+            if (swipeDismissBehavior.getListener() != null) {
+                swipeDismissBehavior.getListener().onDismiss(view);
+            }
             return true;
         }
         return false;

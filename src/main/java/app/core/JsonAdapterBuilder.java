@@ -30,7 +30,7 @@ public final class JsonAdapterBuilder {
     public int nextIndex;
 
     /**
-     * mode 2 inserts from index 0; any other mode starts inserting at 128.
+     * Every mode inserts from index 0.
      */
     public JsonAdapterBuilder(int mode) {
         switch (mode) {
@@ -40,7 +40,7 @@ public final class JsonAdapterBuilder {
                 return;
             default:
                 this.adapters = new ArrayList();
-                this.nextIndex = 128;
+                this.nextIndex = 0;
                 return;
         }
     }

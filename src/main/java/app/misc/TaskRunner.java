@@ -68,7 +68,7 @@ import providers.SettableCallback;
 import providers.ValueHolder;
 import registry.RequestHandle;
 import registry.ServiceRegistry;
-import results.ResultFailure;
+import results.ResultRetry;
 import room.RoomDatabase;
 import room.RoomStatement;
 import startup.DelayedStarter;
@@ -126,13 +126,13 @@ public final class TaskRunner implements Runnable {
     private final void completeConstraintCheck() {
         ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.target;
         FutureHolder innerFuture = (FutureHolder) this.argument;
-        // If the worker was flagged in i while the inner work ran, the outer future fails instead
-        // of adopting the inner one; both read and write happen under worker.h.
+        // If the worker was flagged in i while the inner work ran, the outer future asks for a retry
+        // instead of adopting the inner one; both read and write happen under worker.h.
         synchronized (worker.h) {
             if (worker.i) {
                 SettableFuture future2 = worker.j;
                 String TAG = WorkConstants.TAG;
-                future2.set(new ResultFailure());
+                future2.set(new ResultRetry());
             } else {
                 worker.j.setFuture(innerFuture);
             }
@@ -315,14 +315,15 @@ public final class TaskRunner implements Runnable {
                 MultimediaActivity multimediaActivity = (MultimediaActivity) multiTypeHolder.target;
                 multimediaActivity.adapter = new MediaListAdapter(multimediaActivity, filesList, adapterCallback);
                 ((RecyclerView) multimediaActivity.binding.recyclerView).setAdapter(multimediaActivity.adapter);
-                // An empty list shows the empty layout and hides the loading frame; a non-empty
-                // one only hides the empty layout.
+                // An empty list shows the empty layout and a non-empty one hides it; both hide the
+                // loading frame.
                 if (multimediaActivity.adapter.items.size() == 0) {
                     ((LinearLayout) multimediaActivity.binding.emptyLayout).setVisibility(0);
                     ((FrameLayout) multimediaActivity.binding.loadingFrame).setVisibility(8);
                     return;
                 } else {
                     ((LinearLayout) multimediaActivity.binding.emptyLayout).setVisibility(8);
+                    ((FrameLayout) multimediaActivity.binding.loadingFrame).setVisibility(8);
                     return;
                 }
             case 18:

@@ -287,7 +287,7 @@ public final class ScanTask implements Runnable {
                                 }
                             }
                             j_1 += voiceBytes;
-                            String str2 = NumberFormat.getInstance().format(voiceNoteCount) + fragment.getString(2131886169);
+                            String str2 = fragment.isAdded() ? NumberFormat.getInstance().format(voiceNoteCount) + fragment.getString(2131886169) : "";
                             String size2 = e_2.F(0, j_1);
                             j += j_1;
                             totalCount += voiceNoteCount;
@@ -353,7 +353,7 @@ public final class ScanTask implements Runnable {
                                 }
                                 j += j3;
                                 totalCount += i2;
-                                String format = NumberFormat.getInstance().format(i2) + fragment.requireActivity().getString(2131886169);
+                                String format = fragment.isAdded() ? NumberFormat.getInstance().format(i2) + fragment.requireActivity().getString(2131886169) : "";
                                 String size3 = e_2.F(0, j3);
                                 if (fragment.isAdded()) {
                                     observer.postStatus(mediaKind, format, size3);
@@ -440,7 +440,7 @@ public final class ScanTask implements Runnable {
                                             }
                                         }
                                     }
-                                    String str4 = NumberFormat.getInstance().format(voiceNoteCount) + fragment.requireActivity().getString(2131886169);
+                                    String str4 = fragment.isAdded() ? NumberFormat.getInstance().format(voiceNoteCount) + fragment.requireActivity().getString(2131886169) : "";
                                     String size4 = e_2.F(0, j_2);
                                     j4 += j_2;
                                     totalCount += voiceNoteCount;
@@ -485,7 +485,7 @@ public final class ScanTask implements Runnable {
                                     }
                                 }
                                 NumberFormat numberFormat2 = NumberFormat.getInstance();
-                                String format2 = numberFormat2.format(fileCount) + fragment.requireActivity().getString(2131886169);
+                                String format2 = fragment.isAdded() ? numberFormat2.format(fileCount) + fragment.requireActivity().getString(2131886169) : "";
                                 String size5 = e_2.F(0, j2);
                                 j4 += j2;
                                 totalCount += fileCount;

@@ -81,8 +81,8 @@ public final class ChatMessagesAdapter extends y_2 {
             case 1: {
                 ((ImageItemViewHolder) holder).captionText.setText(((UserEntity) items.get(position)).name);
 
-                // The photo is a Base64 string. A null photo or bad data is caught and only
-                // printed, and the recycled holder keeps its previous bitmap.
+                // The photo is a Base64 string. A null photo or bad data is caught and printed, and
+                // the thumbnail is cleared so a recycled holder does not keep its previous bitmap.
                 try {
                     // Decode base64 to byte array then to bitmap
                     byte[] imageBytes = Base64.decode(((UserEntity) items.get(position)).image.getBytes(), Base64.DEFAULT);
@@ -94,6 +94,7 @@ public final class ChatMessagesAdapter extends y_2 {
                     ((ImageItemViewHolder) holder).thumbnail.setImageBitmap(bitmap);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ((ImageItemViewHolder) holder).thumbnail.setImageBitmap(null);
                 }
 
                 // open message activity

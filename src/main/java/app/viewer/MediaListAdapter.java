@@ -101,6 +101,7 @@ public final class MediaListAdapter extends y_2 {
                 // A null type throws here.
                 if (item.type.equalsIgnoreCase("audio")) {
                     ((MediaViewHolder)  holder).cardView.setVisibility(View.GONE);
+                    ((MediaViewHolder)  holder).audioLayout.setVisibility(View.VISIBLE);
 
                     // If setting the audio fails, the exception is only printed and the row still
                     // shows with the card hidden.
@@ -114,6 +115,7 @@ public final class MediaListAdapter extends y_2 {
 
                 } else {
                     ((MediaViewHolder)  holder).audioLayout.setVisibility(View.GONE);
+                    ((MediaViewHolder)  holder).cardView.setVisibility(View.VISIBLE);
 
                     ((MediaViewHolder) holder).titleText.setText(item.title);
                     ((MediaViewHolder) holder).subtitleText.setText(item.size);
@@ -166,10 +168,12 @@ public final class MediaListAdapter extends y_2 {
                 break;
             }
 
-            // Mode 0 resets the overlay and badge on every bind, because holders are reused.
+            // Mode 0 resets the overlay, badge and play icon on every bind, because holders are
+            // reused.
             default: {
                 ((StatusViewHolder) holder).overlayView.setVisibility(View.GONE);
                 ((StatusViewHolder) holder).badgeView.setVisibility(View.GONE);
+                ((StatusViewHolder) holder).playIcon.setVisibility(View.GONE);
 
                 StatusItem item = (StatusItem) this.items.get(position);
                 if (item.locked == 1) {
@@ -177,8 +181,7 @@ public final class MediaListAdapter extends y_2 {
                     ((StatusViewHolder) holder).badgeView.setVisibility(View.VISIBLE);
                 }
 
-                // With a null mime type the play icon keeps whatever state the recycled holder
-                // had.
+                // With a null mime type the play icon stays hidden.
                 if (item.mimeType != null) {
                     if (item.mimeType.equals("video/mp4") || item.mimeType.equals("video/webm")) {
                         ((StatusViewHolder) holder).playIcon.setVisibility(View.VISIBLE);

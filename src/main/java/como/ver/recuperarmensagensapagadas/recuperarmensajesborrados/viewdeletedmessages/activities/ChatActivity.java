@@ -231,7 +231,7 @@ public class ChatActivity extends BaseActivity implements UpdateListener
      */
     private void prepareAd(Context context){
         adView = new BannerAdView(context);
-        adView.setAdUnitId(AdConfig.interstitialAdUnitId);
+        adView.setAdUnitId(AdConfig.bannerAdUnitId);
         ((FrameLayout) binding.adContainer).addView(adView);
         CallableResult requestBuilder = new CallableResult(9);
         BannerRequest adRequest = new BannerRequest(requestBuilder);

@@ -75,8 +75,8 @@ public class MainActivity extends BaseActivity implements NavigationItemListener
             else if (itemId == R.id.nav_info) currentTab = 4;
             else if (itemId == R.id.nav_ad) currentTab = 5;
             showTab();
-            // Returning false means the navigation view does not mark the tapped item as selected.
-            return false;
+            // The sales-page tab starts a screen, so only the fragment tabs are marked as selected.
+            return itemId != R.id.nav_ad;
         });
 
         activateHomeFragment();

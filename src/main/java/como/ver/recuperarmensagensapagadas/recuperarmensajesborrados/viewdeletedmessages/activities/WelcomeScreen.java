@@ -245,14 +245,14 @@ public class WelcomeScreen extends BaseActivity {
             Log.d("WelcomeScreen---=", "reSetupAdmobAds");
 
             // Up to two retries 2000 ms apart, so it waits at most about 4 s for isLoading before
-            // falling back to handleInterstitialAdFailed.
+            // falling back to handleInterstitialAdFailed, unless the screen has moved on already.
             if (this.adRetryCount < 2) {
                 new Handler().postDelayed(() -> {
                     this.adRetryCount++;
                     loadAdmobAds(loadAdsListener);
                 }, 2000);
             }
-            else {
+            else if (this.isActive) {
                 this.handleInterstitialAdFailed();
             }
         }

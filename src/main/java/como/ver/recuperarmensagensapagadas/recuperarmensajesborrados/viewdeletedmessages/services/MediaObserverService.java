@@ -150,7 +150,7 @@ public class MediaObserverService extends Service {
         notificationIntent.putExtra("type",action.concat("_display"));
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-        PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         String imgPath = WhatsappFile.toString() + "/WDeleted/" + action + "/" + mediaFile.getName();
         // channels
         if (Build.VERSION.SDK_INT >= 26) {

@@ -45,11 +45,11 @@ public class NotificationService extends NotificationListenerService {
         String string = statusBarNotification.getPackageName();
         String senderFirstName;
         // Notifications without both a title and a text are ignored.
-        if (statusBarNotification.getNotification().extras.getString("android.title") != null && statusBarNotification.getNotification().extras.getString("android.text") != null) {
+        if (statusBarNotification.getNotification().extras.getString("android.title") != null && statusBarNotification.getNotification().extras.getCharSequence("android.text") != null) {
             if (string.equalsIgnoreCase("com.whatsapp")) {
                 // Get necessary data from the statusBarNotification
                 senderFirstName = statusBarNotification.getNotification().extras.getString("android.title");
-                String msg = statusBarNotification.getNotification().extras.getString("android.text");
+                String msg = statusBarNotification.getNotification().extras.getCharSequence("android.text").toString();
                 Date time = new Date(statusBarNotification.getPostTime());
                 // Locale.US keeps month names and AM/PM in English, e.g. "2024-Jan-05 03:07 PM".
                 DateFormat dateFormat = new SimpleDateFormat("yyyy-MMM-dd hh:mm aaa", Locale.US);

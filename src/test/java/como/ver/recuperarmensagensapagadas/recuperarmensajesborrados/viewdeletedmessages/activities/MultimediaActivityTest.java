@@ -82,6 +82,7 @@ public class MultimediaActivityTest {
         MultimediaActivity activity = open(R.id.homeImages);
 
         assertEquals(View.GONE, activity.binding.emptyLayout.getVisibility());
+        assertEquals(View.GONE, activity.binding.loadingFrame.getVisibility());
         assertEquals(2, activity.binding.recyclerView.getAdapter().getItemCount());
         View row = null;
         for (int i = 0; i < 2; i++) {

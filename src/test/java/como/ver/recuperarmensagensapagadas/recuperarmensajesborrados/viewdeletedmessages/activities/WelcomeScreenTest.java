@@ -33,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.Collections;
 
+import adsclient.MobileAdsSettingManager;
 import app.media.AdConfig;
 import app.media.FirebaseConfig;
 import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.MyApplication;
@@ -55,6 +56,7 @@ public class WelcomeScreenTest {
         AdConfig.isPremium = false;
         AdConfig.isDebug = false;
         AdConfig.isLoading = false;
+        MobileAdsSettingManager.getInstance().isInitializing = false;
         Qonversion.setEntitlements(null);
         FirebaseConfig.getInstance().preferences.edit().clear().commit();
     }
@@ -161,7 +163,10 @@ public class WelcomeScreenTest {
         assertEquals(View.VISIBLE, screen.binding.btnGo2GoogleAccount.getVisibility());
         assertNull(shadowOf(screen).getNextStartedActivity());
 
+        // The ads SDK is still starting, so the screen moves on and its ad retries run out later.
         AdConfig.isSaving = false;
+        AdConfig.isLoading = false;
+        MobileAdsSettingManager.getInstance().isInitializing = true;
         setAutoDeleteFlag(false);
         screen = launch("es");
         Intent next = shadowOf(screen).getNextStartedActivity();
@@ -169,6 +174,8 @@ public class WelcomeScreenTest {
         assertEquals("welcome_screen", next.getStringExtra("from"));
         assertNotNull(app.getPackageManager().resolveActivity(next, 0));
         assertTrue(screen.isFinishing());
+        idle(5);
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test

@@ -113,6 +113,7 @@ public class MediaObserverServiceTest {
 
         Notification video = arriveAndDelete(service.videoObserver, new File(media, "WhatsApp Video/VID-1.mp4"), "video bytes".getBytes(), "videos");
         assertNull(video.extras.getParcelable(Notification.EXTRA_PICTURE));
+        assertEquals("videos_display", shadowOf(video.contentIntent).getSavedIntent().getStringExtra("type"));
         arriveAndDelete(service.audioObserver, new File(media, "WhatsApp Audio/AUD-1.opus"), "audio bytes".getBytes(), "audios");
     }
 

@@ -12,9 +12,12 @@ import android.content.IntentFilter;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
+import android.graphics.Typeface;
 import android.os.Looper;
 import android.os.Process;
 import android.service.notification.StatusBarNotification;
+import android.text.SpannableString;
+import android.text.style.StyleSpan;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,7 +67,7 @@ public class NotificationServiceTest {
     }
 
     /** Posts one notification as the system would hand it to the listener. */
-    public static void post(NotificationService service, String pkg, String title, String text, Bitmap icon, boolean summary, boolean group) {
+    public static void post(NotificationService service, String pkg, String title, CharSequence text, Bitmap icon, boolean summary, boolean group) {
         Notification notification = new Notification.Builder(service, "whatsapp")
                 .setContentTitle(title).setContentText(text).setGroupSummary(summary).build();
         notification.largeIcon = icon;
@@ -125,8 +128,12 @@ public class NotificationServiceTest {
         // A group chat title is cut at the first "(" or ":"; a plain title keeps its colon.
         post(service, "com.whatsapp", "Team: Ann", "see you", null, false, true);
         post(service, "com.whatsapp", "Bob: work", "ok", null, false, false);
+        // A styled text is kept as its plain words.
+        SpannableString styled = new SpannableString("bold news");
+        styled.setSpan(new StyleSpan(Typeface.BOLD), 0, 4, 0);
+        post(service, "com.whatsapp", "Cy", styled, null, false, false);
         drain();
-        assertEquals(List.of("Team|false|see you|41", "Bob: work|false|ok|41"), rowsInFile());
+        assertEquals(List.of("Team|false|see you|41", "Bob: work|false|ok|41", "Cy|false|bold news|41"), rowsInFile());
     }
 
     @Test
