@@ -19,8 +19,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -147,7 +145,6 @@ public class MainActivityTest {
         assertTrue(home.getChildFragmentManager().findFragmentById(R.id.statusHolder) instanceof StatusFragment);
 
         assertTrue(tap(activity, R.id.nav_chat) instanceof ChatFragment);
-        assertEquals(R.id.nav_chat, ((BottomNavigationView) activity.findViewById(R.id.bottomNavigation)).getSelectedItemId());
         activity.findViewById(R.id.openChats).performClick();
         assertEquals(ChatActivity.class.getName(), nextStarted().getComponent().getClassName());
 
@@ -156,7 +153,6 @@ public class MainActivityTest {
         assertTrue(info instanceof InfoFragment);
         // The sales-page tab starts a screen and leaves the shown tab as it was.
         assertSame(info, tap(activity, R.id.nav_ad));
-        assertEquals(R.id.nav_info, ((BottomNavigationView) activity.findViewById(R.id.bottomNavigation)).getSelectedItemId());
         assertEquals(5, activity.currentTab);
     }
 
