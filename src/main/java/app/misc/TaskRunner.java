@@ -315,15 +315,14 @@ public final class TaskRunner implements Runnable {
                 MultimediaActivity multimediaActivity = (MultimediaActivity) multiTypeHolder.target;
                 multimediaActivity.adapter = new MediaListAdapter(multimediaActivity, filesList, adapterCallback);
                 ((RecyclerView) multimediaActivity.binding.recyclerView).setAdapter(multimediaActivity.adapter);
-                // An empty list shows the empty layout and a non-empty one hides it; both hide the
-                // loading frame.
+                // The loading frame is hidden; an empty list shows the empty layout and a non-empty
+                // one hides it.
+                ((FrameLayout) multimediaActivity.binding.loadingFrame).setVisibility(8);
                 if (multimediaActivity.adapter.items.size() == 0) {
                     ((LinearLayout) multimediaActivity.binding.emptyLayout).setVisibility(0);
-                    ((FrameLayout) multimediaActivity.binding.loadingFrame).setVisibility(8);
                     return;
                 } else {
                     ((LinearLayout) multimediaActivity.binding.emptyLayout).setVisibility(8);
-                    ((FrameLayout) multimediaActivity.binding.loadingFrame).setVisibility(8);
                     return;
                 }
             case 18:

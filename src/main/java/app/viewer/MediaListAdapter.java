@@ -168,12 +168,10 @@ public final class MediaListAdapter extends y_2 {
                 break;
             }
 
-            // Mode 0 resets the overlay, badge and play icon on every bind, because holders are
-            // reused.
+            // Mode 0 resets the overlay and badge on every bind, because holders are reused.
             default: {
                 ((StatusViewHolder) holder).overlayView.setVisibility(View.GONE);
                 ((StatusViewHolder) holder).badgeView.setVisibility(View.GONE);
-                ((StatusViewHolder) holder).playIcon.setVisibility(View.GONE);
 
                 StatusItem item = (StatusItem) this.items.get(position);
                 if (item.locked == 1) {
@@ -188,6 +186,8 @@ public final class MediaListAdapter extends y_2 {
                     } else {
                         ((StatusViewHolder) holder).playIcon.setVisibility(View.GONE);
                     }
+                } else {
+                    ((StatusViewHolder) holder).playIcon.setVisibility(View.GONE);
                 }
 
                 // Loads are scoped to the Fragment host, so they follow its lifecycle.
