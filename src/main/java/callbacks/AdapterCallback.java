@@ -34,7 +34,7 @@ public final class AdapterCallback implements Observer {
                     AdConfig.isScanning = false;
                     page.navigateAway();
                 } else if (state == PurchaseType.SHOWING) {
-                    com.bumptech.glide.f_2.o(page.binding.loadingLayout.root);
+                    app.misc.UiHelpers.hideOverlay(page.binding.loadingLayout.root);
                 }
                 return;
             }
@@ -44,7 +44,7 @@ public final class AdapterCallback implements Observer {
                     AdConfig.isScanning = false;
                     page.navigateToNextScreen();
                 } else if (state == PurchaseType.SHOWING) {
-                    com.bumptech.glide.f_2.o(page.binding.loadingOverlay.root);
+                    app.misc.UiHelpers.hideOverlay(page.binding.loadingOverlay.root);
                 }
                 return;
             }

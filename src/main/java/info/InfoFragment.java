@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import app.media.ActionClickListener;
 
-import com.bumptech.glide.f_2;
+import app.misc.UiHelpers;
 
 import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.R;
 
@@ -27,7 +27,7 @@ public class InfoFragment extends Fragment {
             String text = getString(R.string.share_app_text, requireContext().getPackageName());
             new ActionClickListener(1, new ShareAction(requireActivity()), text).onClick(null, 0);
         });
-        view.findViewById(R.id.infoRate).setOnClickListener(v -> f_2.z(requireActivity()));
+        view.findViewById(R.id.infoRate).setOnClickListener(v -> UiHelpers.showRatePrompt(requireActivity()));
         return view;
     }
 }

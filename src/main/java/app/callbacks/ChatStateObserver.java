@@ -40,7 +40,7 @@ public final class ChatStateObserver implements Observer {
                     activity.openMessageActivity();
                 }
             } else if (ordinal == 3) {
-                com.bumptech.glide.f_2.o((LinearLayout) ((ActivityBinding) activity.binding.loadingView).root);
+                app.misc.UiHelpers.hideOverlay((LinearLayout) ((ActivityBinding) activity.binding.loadingView).root);
             }
         } else {
             // Only the skipped first value increments counter; later values leave it unchanged.

@@ -72,7 +72,7 @@ public final class MediaCleanClickListener implements View.OnClickListener {
                 // The message includes the live count of selected items; mediaAdapter must be
                 // non-null here or this line throws.
                 params.d = activity.getString(2131886196) + " " + activity.mediaAdapter.selectedItems.size() + " " + activity.getString(2131886225) + "?";
-                alertDialogBuilder.d(activity.getString(2131886504), new com.onesignal.notifications.internal.registration.impl.b_2(activity, 1));
+                alertDialogBuilder.d(activity.getString(2131886504), new app.callbacks.ConfirmDialogListener(activity, 1));
                 String cancelText = activity.getString(2131886160);
                 DismissDialogListener dismissDialogListener = new DismissDialogListener(1);
                 params.i = cancelText;

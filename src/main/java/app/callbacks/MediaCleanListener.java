@@ -3,6 +3,8 @@ package app.callbacks;
 import android.view.View;
 import android.widget.Button;
 
+import app.media.AdConfig;
+
 import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.activities.MediaCleanActivity;
 
 import java.util.ArrayList;
@@ -37,7 +39,7 @@ public final class MediaCleanListener implements kotlin.jvm.functions.Function1 
                 ArrayList arrayList = (ArrayList) obj;
                 int defaultMode2 = MediaCleanActivity.defaultMode;
                 activity.getClass();
-                com.bumptech.glide.d_2.a = 2;
+                AdConfig.interstitialCounter = 2;
                 // An empty selection hides the delete button; any selection shows it.
                 if (!arrayList.isEmpty()) {
                     ((Button) activity.binding.deleteButton).setVisibility(View.VISIBLE);

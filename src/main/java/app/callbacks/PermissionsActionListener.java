@@ -109,7 +109,7 @@ public final class PermissionsActionListener implements View.OnClickListener {
                         }
                     } else {
                         activity.binding.loadingLayout.setVisibility(View.VISIBLE);
-                        com.bumptech.glide.d_2.a = 2;
+                        AdConfig.interstitialCounter = 2;
                         if (AdConfig.isPremium && AdConfig.isDebug) {
                             activity.openMainActivity();
                             return;

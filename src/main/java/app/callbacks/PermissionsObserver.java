@@ -102,7 +102,7 @@ public final class PermissionsObserver implements Observer, ActivityResultCallba
                 activity.binding.loadingLayout.setVisibility(View.VISIBLE);
                 activity.openMainActivity();
             } else if (ordinal == 3) {
-                com.bumptech.glide.f_2.o(activity.binding.loadingLayout);
+                app.misc.UiHelpers.hideOverlay(activity.binding.loadingLayout);
             }
         } else {
             activity.count = counter + 1;

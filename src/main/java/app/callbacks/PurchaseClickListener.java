@@ -48,7 +48,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 break;
             case 6:
                 ((LinearLayout) ((ActivityBinding) v.binding.loadingOverlay).root).setVisibility(View.VISIBLE);
-                com.bumptech.glide.d_2.a = 2;
+                AdConfig.interstitialCounter = 2;
                 // The billingViewModel is shown only to users with neither flag set and only when
                 // it is non-null and loaded; otherwise navigation proceeds at once.
                 if (!AdConfig.isPremium && !AdConfig.isDebug &&

@@ -27,6 +27,10 @@ public abstract class AdConfig {
     public static volatile boolean isRunning = true;
     public static final int maxRetries = 4;
     public static int retryCount = 0;
+    /**
+     * 2 once an interstitial may show on the next chat click.
+     */
+    public static int interstitialCounter;
     public static final boolean showInterstitial = true;
     public static final boolean showRewarded = true;
     public static final boolean showNative = true;

@@ -4,7 +4,7 @@ import android.view.animation.Animation;
 import android.view.animation.Transformation;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.v0_2;
+import app.media.Interpolation;
 
 /**
  * Animates the progress of a ProgressBar between two values.
@@ -19,6 +19,6 @@ public final class ProgressAnimation extends Animation {
         super.applyTransformation(percentage, transformation);
         // The value passed to setProgress is truncated to an int, so fractional progress between
         // steps is dropped.
-        progressBar.setProgress((int) v0_2.e(startValue, endValue, percentage, endValue));
+        progressBar.setProgress((int) Interpolation.interpolate(startValue, endValue, percentage, endValue));
     }
 }

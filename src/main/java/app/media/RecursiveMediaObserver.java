@@ -6,7 +6,7 @@ import android.os.FileObserver;
 import android.os.Looper;
 import android.widget.Toast;
 
-import com.bumptech.glide.e_2;
+import app.misc.FileHelpers;
 
 import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.services.MediaObserverService;
 
@@ -69,13 +69,13 @@ public final class RecursiveMediaObserver extends FileObserver {
                             // a folder label. On older versions they are copied to a path under
                             // external storage.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                                e_2.o(
+                                FileHelpers.backUp(
                                         service.getApplicationContext(),
                                         file,
                                         "Whatsapp Images",
                                         "images_backup");
                             } else {
-                                e_2.q(
+                                FileHelpers.copyToDir(
                                         file.toString(),
                                         new File(
                                                 Environment.getExternalStorageDirectory(),
@@ -84,13 +84,13 @@ public final class RecursiveMediaObserver extends FileObserver {
                             break;
                         case 2:
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                                e_2.o(
+                                FileHelpers.backUp(
                                         service.getApplicationContext(),
                                         file,
                                         "Whatsapp Video",
                                         "videos_backup");
                             } else {
-                                e_2.q(
+                                FileHelpers.copyToDir(
                                         file.toString(),
                                         new File(
                                                 Environment.getExternalStorageDirectory(),
@@ -99,13 +99,13 @@ public final class RecursiveMediaObserver extends FileObserver {
                             break;
                         case 3:
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                                e_2.o(
+                                FileHelpers.backUp(
                                         service.getApplicationContext(),
                                         file,
                                         "Whatsapp Audio",
                                         "audios_backup");
                             } else {
-                                e_2.q(
+                                FileHelpers.copyToDir(
                                         file.toString(),
                                         new File(
                                                 Environment.getExternalStorageDirectory(),
@@ -116,13 +116,13 @@ public final class RecursiveMediaObserver extends FileObserver {
 
                             // Voice notes share the audio backup folder with type 3.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                                e_2.o(
+                                FileHelpers.backUp(
                                         service.getApplicationContext(),
                                         file,
                                         "Whatsapp Voice Notes",
                                         "audios_backup");
                             } else {
-                                e_2.q(
+                                FileHelpers.copyToDir(
                                         file.toString(),
                                         new File(
                                                 Environment.getExternalStorageDirectory(),
@@ -155,7 +155,7 @@ public final class RecursiveMediaObserver extends FileObserver {
                     // name in different folders map to the same backup.
                     String imagesFilesPath = "WDeleted/images_backup/" + file.getName();
                     if (AdConfig.isEnabled()) {
-                        e_2.q(
+                        FileHelpers.copyToDir(
                                 new File(storage, imagesFilesPath).toString(),
                                 new File(
                                         storage,
@@ -179,7 +179,7 @@ public final class RecursiveMediaObserver extends FileObserver {
                     String videosFilesPath = "WDeleted/videos_backup/" +
                             file.getName();
                     if (AdConfig.isEnabled()) {
-                        e_2.q(
+                        FileHelpers.copyToDir(
                                 new File(storage, videosFilesPath).toString(),
                                 new File(
                                         storage,
@@ -202,7 +202,7 @@ public final class RecursiveMediaObserver extends FileObserver {
                 case 3:
                     String audiosFilesPath = "WDeleted/audios_backup/" + file.getName();
                     if (AdConfig.isEnabled()) {
-                        e_2.q(
+                        FileHelpers.copyToDir(
                                 new File(storage, audiosFilesPath).toString(),
                                 new File(
                                         storage,

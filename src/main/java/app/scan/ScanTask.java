@@ -40,7 +40,7 @@ import app.messages.ui.ProgressUpdateRunnable;
 import app.messages.ui.StateObserver;
 import app.messages.ui.TextUpdateRunnable;
 
-import com.bumptech.glide.e_2;
+import app.misc.FileHelpers;
 import com.onesignal.core.activities.PermissionsActivity;
 import com.onesignal.core.internal.application.impl.a_2;
 import com.qonversion.android.sdk.internal.FacebookAttribution;
@@ -279,7 +279,7 @@ public final class ScanTask implements Runnable {
                                             String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtensionFromUrl);
                                             String fileName = file2.getName();
                                             String filePath = file2.getUri().getPath();
-                                            String fileSize = e_2.F(2, file2.getSize());
+                                            String fileSize = FileHelpers.readableSize(2, file2.getSize());
                                             MediaItem songItem = new MediaItem(fileName, filePath, valueOf, fileSize, mimeTypeFromExtension, "audio");
                                             fourthList.add(songItem);
                                         }
@@ -288,7 +288,7 @@ public final class ScanTask implements Runnable {
                             }
                             j_1 += voiceBytes;
                             String str2 = fragment.isAdded() ? NumberFormat.getInstance().format(voiceNoteCount) + fragment.getString(2131886169) : "";
-                            String size2 = e_2.F(0, j_1);
+                            String size2 = FileHelpers.readableSize(0, j_1);
                             j += j_1;
                             totalCount += voiceNoteCount;
                             // Status and UI updates are skipped once the fragment is detached,
@@ -321,7 +321,7 @@ public final class ScanTask implements Runnable {
                                         String mimeTypeFromExtension2 = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtensionFromUrl2);
                                         String name2 = file3.getName();
                                         String path = file3.getUri().getPath();
-                                        String fileSize = e_2.F(2, file3.getSize());
+                                        String fileSize = FileHelpers.readableSize(2, file3.getSize());
                                         MediaItem item = new MediaItem(name2, path, valueOf2, fileSize, mimeTypeFromExtension2, "");
                                         if (file.getName().contains("Video")) {
                                             mediaKind = 2;
@@ -354,7 +354,7 @@ public final class ScanTask implements Runnable {
                                 j += j3;
                                 totalCount += i2;
                                 String format = fragment.isAdded() ? NumberFormat.getInstance().format(i2) + fragment.requireActivity().getString(2131886169) : "";
-                                String size3 = e_2.F(0, j3);
+                                String size3 = FileHelpers.readableSize(0, j3);
                                 if (fragment.isAdded()) {
                                     observer.postStatus(mediaKind, format, size3);
                                 }
@@ -430,7 +430,7 @@ public final class ScanTask implements Runnable {
                                                         String mimeTypeFromExtension2 = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtensionFromUrl3);
                                                         String name3 = file7.getName();
                                                         String path3 = file7.getPath();
-                                                        String fileSize = e_2.F(2, file7.length());
+                                                        String fileSize = FileHelpers.readableSize(2, file7.length());
                                                         MediaItem mediaItem = new MediaItem(name3, path3, valueOf3, fileSize, mimeTypeFromExtension2, "audio");
                                                         fourthList.add(mediaItem);
                                                         voiceNoteCount++;
@@ -441,7 +441,7 @@ public final class ScanTask implements Runnable {
                                         }
                                     }
                                     String str4 = fragment.isAdded() ? NumberFormat.getInstance().format(voiceNoteCount) + fragment.requireActivity().getString(2131886169) : "";
-                                    String size4 = e_2.F(0, j_2);
+                                    String size4 = FileHelpers.readableSize(0, j_2);
                                     j4 += j_2;
                                     totalCount += voiceNoteCount;
                                     if (fragment.isAdded()) {
@@ -461,7 +461,7 @@ public final class ScanTask implements Runnable {
                                         String mimeTypeFromExtension3 = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtensionFromUrl4);
                                         String name4 = file8.getName();
                                         String path4 = file8.getPath();
-                                        String fileSize = e_2.F(2, file8.length());
+                                        String fileSize = FileHelpers.readableSize(2, file8.length());
                                         MediaItem mediaItem2 = new MediaItem(name4, path4, valueOf4, fileSize, mimeTypeFromExtension3, "");
 
                                         int ordinal = MediaKinds.ordinal(i_11);
@@ -486,7 +486,7 @@ public final class ScanTask implements Runnable {
                                 }
                                 NumberFormat numberFormat2 = NumberFormat.getInstance();
                                 String format2 = fragment.isAdded() ? numberFormat2.format(fileCount) + fragment.requireActivity().getString(2131886169) : "";
-                                String size5 = e_2.F(0, j2);
+                                String size5 = FileHelpers.readableSize(0, j2);
                                 j4 += j2;
                                 totalCount += fileCount;
 

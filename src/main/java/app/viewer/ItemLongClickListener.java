@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.e_2;
+import app.misc.FileHelpers;
 
 import java.io.File;
 
@@ -46,7 +46,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         dir.mkdirs();
         boolean saved;
         try {
-            saved = e_2.save(context.getContentResolver().openInputStream(Uri.parse(status.uri)), new File(dir, status.name));
+            saved = FileHelpers.save(context.getContentResolver().openInputStream(Uri.parse(status.uri)), new File(dir, status.name));
         } catch (Exception e) {
             saved = false;
         }

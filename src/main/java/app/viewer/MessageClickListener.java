@@ -35,14 +35,14 @@ public final class MessageClickListener implements View.OnClickListener {
 
         // The ad path runs only when the user is not premium, not in debug, an ad is ready, and
         // the shared counter equals 2.
-        if (!AdConfig.isPremium && !AdConfig.isDebug && activity.consentManager.isAdReady() && com.bumptech.glide.d_2.a == 2) {
+        if (!AdConfig.isPremium && !AdConfig.isDebug && activity.consentManager.isAdReady() && AdConfig.interstitialCounter == 2) {
             AdConfig.isScanning = false;
             // The counter is set to 2 on both paths, so this condition depends only on its value
             // before the click.
-            com.bumptech.glide.d_2.a = 2;
+            AdConfig.interstitialCounter = 2;
             activity.consentManager.showAd(activity);
         } else {
-            com.bumptech.glide.d_2.a = 2;
+            AdConfig.interstitialCounter = 2;
             // This path opens the messages screen directly. On the ad path the activity is not
             // opened here.
             activity.openMessageActivity();

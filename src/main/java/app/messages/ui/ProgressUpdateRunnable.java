@@ -60,7 +60,7 @@ public final class ProgressUpdateRunnable implements Runnable {
                 sb.append((int) shown);
                 sb.append("%");
                 messagesFragment.binding.percentText.setText(sb.toString());
-                messagesFragment.binding.sizeText.setText(com.bumptech.glide.e_2.F(2, this.size));
+                messagesFragment.binding.sizeText.setText(app.misc.FileHelpers.readableSize(2, this.size));
                 // NumberFormat.getInstance() uses the default locale, so grouping separators vary
                 // by device, for example "1,234" or "1.234".
                 String format = NumberFormat.getInstance().format((long) this.count);
@@ -86,7 +86,7 @@ public final class ProgressUpdateRunnable implements Runnable {
                 sb.append((int) shown);
                 sb.append("%");
                 messagesFragment.binding.percentText.setText(sb.toString());
-                messagesFragment.binding.sizeText.setText(com.bumptech.glide.e_2.F(2, this.size));
+                messagesFragment.binding.sizeText.setText(app.misc.FileHelpers.readableSize(2, this.size));
                 String format = NumberFormat.getInstance().format((long) this.count);
                 messagesFragment.binding.countText.setText(format + messagesFragment.requireActivity().getString(2131886169));
                 value[0] = target;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.material.datepicker.k_2;
+import app.callbacks.ScreenClickListener;
 
 import base.BaseActivity;
 
@@ -50,7 +50,7 @@ public class BatteryOptimizationOverlay extends BaseActivity
                             binding = new OverlayBinding(root, frame, button);
                             setContentView(root);
 
-                            ((Button) binding.button).setOnClickListener(new k_2(this, 5));
+                            ((Button) binding.button).setOnClickListener(new ScreenClickListener(this, 5));
                             return;
                         }
                     }

@@ -44,7 +44,7 @@ import app.callbacks.ChatStateObserver;
 
 import clicks.ClickHandler;
 
-import com.bumptech.glide.f_2;
+import app.misc.UiHelpers;
 import com.google.android.gms.internal.ads.zzcgg;
 
 import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.MyApplication;
@@ -221,7 +221,7 @@ public class ChatActivity extends BaseActivity implements UpdateListener
 
         LinearLayout dimView = (LinearLayout) ((ActivityBinding) binding.loadingView).root;
         // Animate the dim overlay view
-        f_2.o(dimView);
+        UiHelpers.hideOverlay(dimView);
     }
 
 

@@ -12,7 +12,6 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.WindowInsets;
 
-import com.bumptech.glide.d_2;
 
 import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.R;
 
@@ -128,7 +127,7 @@ public class MainActivity extends BaseActivity implements NavigationItemListener
                 boolean isTimedIn = FirebaseConfig.getInstance().preferences.getBoolean(getString(2131886205),false);
 
                 if (!isTimedIn)
-                    com.bumptech.glide.f_2.z(MainActivity.this);
+                    app.misc.UiHelpers.showRatePrompt(MainActivity.this);
 
             }
             else{
@@ -151,7 +150,7 @@ public class MainActivity extends BaseActivity implements NavigationItemListener
 
                     boolean timed_out = FirebaseConfig.getInstance().getBoolean(2131886205, this, false);
                     if (!timed_out)
-                        com.bumptech.glide.f_2.z(MainActivity.this);
+                        app.misc.UiHelpers.showRatePrompt(MainActivity.this);
                 }
             }
         }
@@ -160,11 +159,11 @@ public class MainActivity extends BaseActivity implements NavigationItemListener
             boolean isTimedIn = FirebaseConfig.getInstance().preferences.getBoolean(getString(2131886205),false);
 
             if (!isTimedIn)
-                com.bumptech.glide.f_2.z(MainActivity.this);
+                app.misc.UiHelpers.showRatePrompt(MainActivity.this);
 
             boolean timedOut = FirebaseConfig.getInstance().getBoolean(2131886205, this, false);
             if (!timedOut)
-                com.bumptech.glide.f_2.z(MainActivity.this);
+                app.misc.UiHelpers.showRatePrompt(MainActivity.this);
 
         }
 
@@ -185,18 +184,18 @@ public class MainActivity extends BaseActivity implements NavigationItemListener
             }
             case 1 ->
             {
-                // d_2.a is set to 2 for every tab except home.
-                d_2.a = 2;
+                // interstitialCounter is set to 2 for every tab except home.
+                AdConfig.interstitialCounter = 2;
                 getSupportFragmentManager().beginTransaction().replace(R.id.fragmentHolder, chatFragment).commit();
             }
             case 2 ->
             {
-                d_2.a = 2;
+                AdConfig.interstitialCounter = 2;
                 getSupportFragmentManager().beginTransaction().replace(R.id.fragmentHolder, toolsFragment).commit();
             }
             case 3 ->
             {
-                d_2.a = 2;
+                AdConfig.interstitialCounter = 2;
                 getSupportFragmentManager().beginTransaction().replace(R.id.fragmentHolder, infoFragment).commit();
             }
             case 4 ->

@@ -18,8 +18,8 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
 
-import com.bumptech.glide.f_2;
-import com.google.android.material.datepicker.k_2;
+import app.misc.UiHelpers;
+import app.callbacks.ScreenClickListener;
 import com.qonversion.android.sdk.dto.QPurchaseModel;
 import com.qonversion.android.sdk.dto.products.QProduct;
 
@@ -165,11 +165,11 @@ public class SalesPageActivityQHorizontal extends BaseActivity {
                 Intent intent = new Intent(SalesPageActivityQHorizontal.this, PermissionsActivity.class);
                 intent.putExtra("from", "paywall");
                 startActivity(intent);
-                f_2.o((LinearLayout) binding.loadingLayout.root);
+                UiHelpers.hideOverlay((LinearLayout) binding.loadingLayout.root);
             } else {
                 Intent intent = new Intent(SalesPageActivityQHorizontal.this, MainActivity.class);
                 startActivity(intent);
-                f_2.o((LinearLayout) binding.loadingLayout.root);
+                UiHelpers.hideOverlay((LinearLayout) binding.loadingLayout.root);
             }
         } else {
             finish();
@@ -182,7 +182,7 @@ public class SalesPageActivityQHorizontal extends BaseActivity {
      */
     public final void proceed() {
         ((LinearLayout) binding.loadingLayout.root).setVisibility(View.VISIBLE);
-        com.bumptech.glide.d_2.a = 2;
+        AdConfig.interstitialCounter = 2;
         // The ad is shown only to users who are not premium and not in debug, and only once it has
         // finished loading; in every other case navigation happens at once.
         if (!AdConfig.isPremium && !AdConfig.isDebug && consent != null && consent.isLoaded()) {
@@ -204,7 +204,7 @@ public class SalesPageActivityQHorizontal extends BaseActivity {
         alert.setTitle(R.string.lifetime_to_be_envied);
         AlertParams params = (AlertParams) alert.params;
         params.message = params.context.getText(R.string.paywall_remove_ads_description);
-        alert.setPositiveButton(this.getString(R.string.no_thanks), new com.onesignal.notifications.internal.registration.impl.b_2(this, 2));
+        alert.setPositiveButton(this.getString(R.string.no_thanks), new app.callbacks.ConfirmDialogListener(this, 2));
 
         params.cancelable = false;
         alert.create().show();
@@ -315,7 +315,7 @@ public class SalesPageActivityQHorizontal extends BaseActivity {
 
         binding.purchaseButton.setOnClickListener(new SalesPageClickListener(this, 7));
 
-        binding.linkText.setOnClickListener(new k_2(this, 6));
+        binding.linkText.setOnClickListener(new ScreenClickListener(this, 6));
 
     }
 }

@@ -30,7 +30,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.f_2;
+import app.misc.UiHelpers;
 import com.qonversion.android.sdk.a_2;
 import com.qonversion.android.sdk.dto.QPurchaseModel;
 import com.qonversion.android.sdk.dto.products.QProduct;
@@ -55,7 +55,7 @@ import app.core.CallableResult;
 
 import locator.Locator;
 
-import com.onesignal.notifications.internal.registration.impl.b_2;
+import app.callbacks.ConfirmDialogListener;
 
 // Activity class for Qonversion subscription sales page
 public class SalesPageActivityQVertical extends BaseActivity {
@@ -94,7 +94,7 @@ public class SalesPageActivityQVertical extends BaseActivity {
         View overlayView = c_2.l(view, 2131296593);
         if (overlayView == null) throw missingView(view, 2131296593);
         // The overlay is wrapped in its own binding. Its root is the view that is shown while
-        // loading and later passed to f_2.o.
+        // loading and later passed to UiHelpers.hideOverlay.
         ActivityBinding loadingOverlay = new ActivityBinding((LinearLayout) overlayView, 28);
         LinearLayout loadingContainer = (LinearLayout) c_2.l(view, 2131296629);
         if (loadingContainer == null) throw missingView(view, 2131296629);
@@ -304,7 +304,7 @@ public class SalesPageActivityQVertical extends BaseActivity {
                 // Otherwise, go to main screen
                 Log.d("SalesPageQVert---=", "gotoMainActivity");
                 startActivity(new Intent(SalesPageActivityQVertical.this, MainActivity.class));
-                f_2.o(binding.loadingOverlay.root);
+                UiHelpers.hideOverlay(binding.loadingOverlay.root);
             }
         } else {
             finish(); // Finish activity if no source
@@ -315,7 +315,7 @@ public class SalesPageActivityQVertical extends BaseActivity {
         var intent2 = new Intent(SalesPageActivityQVertical.this, PermissionsActivity.class);
         intent2.putExtra("from", "paywall");
         startActivity(new Intent(SalesPageActivityQVertical.this, PermissionsActivity.class));
-        f_2.o(binding.loadingOverlay.root);
+        UiHelpers.hideOverlay(binding.loadingOverlay.root);
     }
 
     public final void updateDisclaimer(PlanType type) {
@@ -372,7 +372,7 @@ public class SalesPageActivityQVertical extends BaseActivity {
         AlertParams params = (AlertParams) builder.params;
         params.message = params.context.getText(2131886459);
         // The dialog has only a positive button.
-        builder.setPositiveButton(getString(2131886435), new b_2(this, 3)); // Handle purchase
+        builder.setPositiveButton(getString(2131886435), new ConfirmDialogListener(this, 3)); // Handle purchase
         params.cancelable = false; // Prevent dialog dismissal by tapping outside
         builder.create().show(); // Show the dialog
     }

@@ -25,7 +25,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.f_2;
+import app.misc.UiHelpers;
 import com.google.android.gms.internal.ads.n5_2;
 import com.google.android.gms.internal.ads.zzbiq;
 import com.google.android.gms.internal.ads.zzbiy;
@@ -341,7 +341,7 @@ public class WelcomeScreen extends BaseActivity {
         intent.putExtra("from", "welcome_screen");
         startActivity(intent);
 
-        f_2.o(this.binding.containerInterstitialAd.root);
+        UiHelpers.hideOverlay(this.binding.containerInterstitialAd.root);
         finish();
     }
 
@@ -354,7 +354,7 @@ public class WelcomeScreen extends BaseActivity {
         intent.putExtra("from", "welcome_screen");
         startActivity(intent);
 
-        f_2.o(this.binding.containerInterstitialAd.root);
+        UiHelpers.hideOverlay(this.binding.containerInterstitialAd.root);
 
         // With autoDelete on, this screen stays on the back stack, so the button stays reachable
         // on return.

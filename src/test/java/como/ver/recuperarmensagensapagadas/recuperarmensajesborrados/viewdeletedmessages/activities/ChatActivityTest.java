@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import app.media.AdConfig;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,13 +45,13 @@ public class ChatActivityTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         NotificationServiceTest.resetDatabase(app);
-        adCounter = com.bumptech.glide.d_2.a;
+        adCounter = AdConfig.interstitialCounter;
         service = Robolectric.buildService(NotificationService.class).create().get();
     }
 
     @After
     public void tearDown() {
-        com.bumptech.glide.d_2.a = adCounter;
+        AdConfig.interstitialCounter = adCounter;
         NotificationServiceTest.resetDatabase(app);
     }
 

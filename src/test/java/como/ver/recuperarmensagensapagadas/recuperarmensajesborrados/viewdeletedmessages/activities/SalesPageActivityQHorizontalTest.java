@@ -98,7 +98,7 @@ public class SalesPageActivityQHorizontalTest {
         Qonversion.purchaseError = QonversionErrorCode.BillingUnavailable;
         AdConfig.isPremium = false;
         AdConfig.isDebug = false;
-        com.bumptech.glide.d_2.a = 0;
+        AdConfig.interstitialCounter = 0;
     }
 
     @Test

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package app.misc;
 
 import android.app.Activity;
 import android.view.View;
@@ -10,8 +10,8 @@ import base.BaseActivity;
 /**
  * App UI helpers: hiding the loading overlay and the rate prompt.
  */
-public class f_2 {
-    public static void o(View overlay) {
+public class UiHelpers {
+    public static void hideOverlay(View overlay) {
         overlay.setVisibility(View.GONE);
     }
 
@@ -19,7 +19,7 @@ public class f_2 {
      * Rate prompt: the app's own dialog (DialogClickListener kind 1), where Rate now stores
      * "answered" and opens the store page and Not now stores false.
      */
-    public static void z(Activity activity) {
+    public static void showRatePrompt(Activity activity) {
         new DialogClickListener((BaseActivity) activity, 1).onClick(null, 0);
     }
 }

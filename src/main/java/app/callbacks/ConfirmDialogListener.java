@@ -1,4 +1,4 @@
-package com.onesignal.notifications.internal.registration.impl;
+package app.callbacks;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -18,11 +18,11 @@ import java.util.ArrayList;
  * Merged dialog-button listener of the app: kind 1 is "Yes" on the clean screen's delete dialog,
  * 2 and 3 the paywalls' purchase-done dialog.
  */
-public final class b_2 implements DialogInterface.OnClickListener {
+public final class ConfirmDialogListener implements DialogInterface.OnClickListener {
     public final Activity activity;
     public final int kind;
 
-    public b_2(Activity activity, int kind) {
+    public ConfirmDialogListener(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.callbacks;
 
 import android.view.View;
 
@@ -7,11 +7,11 @@ import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeleted
 /**
  * Merged click listener; kind picks the action and the type target is cast to.
  */
-public final class k_2 implements View.OnClickListener {
+public final class ScreenClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public k_2(Object target, int kind) {
+    public ScreenClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
