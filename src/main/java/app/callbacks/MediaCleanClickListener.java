@@ -45,7 +45,7 @@ public final class MediaCleanClickListener implements View.OnClickListener {
                         // The listener gets the updated selection so buttons refresh before the
                         // list redraws.
                         statusAdapter.listener.invoke(statusAdapter.selectedItems);
-                        statusAdapter.a.b();
+                        statusAdapter.notifyDataSetChanged();
                     } else {
                         statusAdapter.selectedItems.clear();
                         ArrayList<MediaItem> iterable2 = statusAdapter.items;
@@ -57,7 +57,7 @@ public final class MediaCleanClickListener implements View.OnClickListener {
                         // selectedItems is cleared first, so addAll never leaves duplicates.
                         statusAdapter.selectedItems.addAll(iterable2);
                         statusAdapter.listener.invoke(statusAdapter.selectedItems);
-                        statusAdapter.a.b();
+                        statusAdapter.notifyDataSetChanged();
                     }
                 }
                 ((LinearLayout) activity.binding.loadingLayout).setVisibility(View.GONE);

@@ -27,7 +27,7 @@ public final class StatusLoader implements I6.b_2 {
                     targetFile.delete();
                 }
                 dialog.d();
-                ctx.adapter.a.d(ctx.holder.b());
+                ctx.adapter.notifyItemRemoved(ctx.holder.getAdapterPosition());
                 ctx.adapter.items.remove(ctx.item);
                 break;
             }

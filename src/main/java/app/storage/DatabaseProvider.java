@@ -262,7 +262,7 @@ public class DatabaseProvider implements v_2, l_2, L8.f_2, f0_2, h3.a_2, W_2, I1
             targetFile.delete();
         }
         extra.d();
-        ctx.adapter.a.d(ctx.holder.b());
+        ctx.adapter.notifyItemRemoved(ctx.holder.getAdapterPosition());
         ctx.adapter.items.remove(ctx.item);
     }
 
@@ -299,7 +299,7 @@ public class DatabaseProvider implements v_2, l_2, L8.f_2, f0_2, h3.a_2, W_2, I1
                 }
             }
 
-            com.qonversion.android.sdk.a_2.a().checkTrialIntroEligibility(subIds, new app.callbacks.TrialEligibilityCallback(this, 22));
+            com.qonversion.android.sdk.a_2.a().checkTrialIntroEligibility(subIds, new B2.b_2(this, 22));
         }
     }
 

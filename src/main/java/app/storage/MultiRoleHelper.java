@@ -167,7 +167,7 @@ public class MultiRoleHelper implements h_2, k_2 {
         // A null payload skips caching and preferences but still returns r(null).
         if (configPayload != null) {
 
-            b4.b_2 metaData = ((app.callbacks.TrialEligibilityCallback) settingsUpdater.i).K(configPayload);
+            b4.b_2 metaData = ((B2.b_2) settingsUpdater.i).K(configPayload);
             long mDate = metaData.c;
             e1.c_2 fHandle = (e1.c_2) settingsUpdater.k;
             if (Log.isLoggable("FirebaseCrashlytics", 2)) {

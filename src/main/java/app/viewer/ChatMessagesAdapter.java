@@ -14,8 +14,7 @@ import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeleted
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 
-import q0.V_2;
-import q0.y_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.ChatStateObserver;
 import app.data.MetaItem;
@@ -26,7 +25,7 @@ import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeleted
  * Adapter with two modes. Mode 1 lists UserEntity cards for ChatActivity. Mode 0 lists MetaItem
  * rows, but its constructor sets no context, items or host.
  */
-public final class ChatMessagesAdapter extends y_2 {
+public final class ChatMessagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final int mode;
     public ArrayList items;
@@ -51,7 +50,7 @@ public final class ChatMessagesAdapter extends y_2 {
     /* ====================== METHODS ====================== */
 
     @Override
-    public final V_2 f(final ViewGroup parent, final int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         switch (mode) {
             case 1: {
                 final View view = LayoutInflater.from((ChatActivity) context).inflate(2131493024, parent, false);
@@ -76,7 +75,7 @@ public final class ChatMessagesAdapter extends y_2 {
     }
 
     @Override
-    public final void e(final V_2 holder, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         switch (mode) {
             case 1: {
                 ((ImageItemViewHolder) holder).captionText.setText(((UserEntity) items.get(position)).name);
@@ -116,7 +115,7 @@ public final class ChatMessagesAdapter extends y_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (mode) {
             case 1: {
                 return items.size();

@@ -49,19 +49,19 @@ class CheckBoxClickListener : View.OnClickListener {
                 if (checked) {
                     // This guard keeps selectedItems free of duplicates when an already selected
                     // row is checked again.
-                    if (!selectedItems.contains(itemList[holder.position()])) {
-                        selectedItems.add(itemList[holder.position()])
+                    if (!selectedItems.contains(itemList[holder.adapterPosition])) {
+                        selectedItems.add(itemList[holder.adapterPosition])
                         // checkedState is set only when the item was actually added.
                         item.checkedState = "true"
                     }
                 } else {
-                    selectedItems.remove(itemList[holder.position()])
+                    selectedItems.remove(itemList[holder.adapterPosition])
                     item.checkedState = "false"
                 }
                 // The listener gets the whole list on every tap, even when nothing changed, then
                 // the row is redrawn to match checkedState.
                 adapter.listener.invoke(selectedItems)
-                adapter.notifyItemChanged(holder.position())
+                adapter.notifyItemChanged(holder.adapterPosition)
             }
             else -> {
                 val holder = this.holder
@@ -78,16 +78,16 @@ class CheckBoxClickListener : View.OnClickListener {
                 val selectedItems: MutableList<MediaItem> = adapter.selectedItems
                 val itemList = adapter.items
                 if (checked) {
-                    if (!selectedItems.contains(itemList[holder.position()])) {
-                        selectedItems.add(itemList[holder.position()])
+                    if (!selectedItems.contains(itemList[holder.adapterPosition])) {
+                        selectedItems.add(itemList[holder.adapterPosition])
                         item.checkedState = "true"
                     }
                 } else {
-                    selectedItems.remove(itemList[holder.position()])
+                    selectedItems.remove(itemList[holder.adapterPosition])
                     item.checkedState = "false"
                 }
                 adapter.listener.invoke(selectedItems)
-                adapter.notifyItemChanged(holder.position())
+                adapter.notifyItemChanged(holder.adapterPosition)
             }
         }
 

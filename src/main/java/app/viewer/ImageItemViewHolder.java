@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import q0.V_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for user cards. ChatMessagesAdapter fills the fields after construction.
  */
-public final class ImageItemViewHolder extends V_2 {
+public final class ImageItemViewHolder extends RecyclerView.ViewHolder {
     public ImageItemViewHolder(View itemView) {
         super(itemView);
     }

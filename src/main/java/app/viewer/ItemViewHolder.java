@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import me.jagar.chatvoiceplayerlibrary.VoicePlayerView;
 
-import q0.V_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.R;
 
@@ -20,7 +20,7 @@ import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeleted
  * that lacks any of these ids fails at construction with that label, not later when the field is
  * used.
  */
-public final class ItemViewHolder extends V_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
 
     public ItemViewHolder(final View view) {

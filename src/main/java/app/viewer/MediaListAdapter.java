@@ -20,8 +20,7 @@ import java.util.ArrayList;
 
 import me.jagar.chatvoiceplayerlibrary.VoicePlayerView;
 
-import q0.V_2;
-import q0.y_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import callbacks.AdapterCallback;
 import app.model.FileItem;
@@ -33,7 +32,7 @@ import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeleted
  * StatusItem tiles under a Fragment host. Every cast of host, inflater and items depends on which
  * constructor ran.
  */
-public final class MediaListAdapter extends y_2 {
+public final class MediaListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final int mode;
 
@@ -68,7 +67,7 @@ public final class MediaListAdapter extends y_2 {
     /* ====================== METHODS ====================== */
 
     @Override
-    public final V_2 f(final ViewGroup parent, final int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         switch (mode) {
             case 1: {
                 // Only valid in mode 1, where inflater holds a real LayoutInflater.
@@ -92,7 +91,7 @@ public final class MediaListAdapter extends y_2 {
     }
 
     @Override
-    public final void e(final V_2 holder, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         switch (mode) {
             case 1: {
                 FileItem item = (FileItem) this.items.get(position);
@@ -213,7 +212,7 @@ public final class MediaListAdapter extends y_2 {
      * Both modes return the size of the list; an empty list shows no rows.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (mode) {
             case 1: {
                 return this.items.size();

@@ -10,13 +10,13 @@ import androidx.cardview.widget.CardView;
 
 import me.jagar.chatvoiceplayerlibrary.VoicePlayerView;
 
-import q0.V_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for mode 1 rows. MediaListAdapter fills the fields right after construction, so they are
  * null until then.
  */
-public final class MediaViewHolder extends V_2 {
+public final class MediaViewHolder extends RecyclerView.ViewHolder {
 
 
     public ImageView thumbnail;

@@ -15,14 +15,13 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import q0.V_2;
-import q0.y_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Multi-select list of the clean screen: image/video tiles and audio rows with a check box each.
  * clickListener gets a tapped position, listener the selection after every change.
  */
-public final class StatusAdapter extends y_2 {
+public final class StatusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<MediaItem> items;
     public final ArrayList<MediaItem> selectedItems = new ArrayList<>();
     public final Function1<Object, Object> clickListener;
@@ -35,12 +34,12 @@ public final class StatusAdapter extends y_2 {
     }
 
     @Override
-    public V_2 f(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_media_clean, parent, false));
     }
 
     @Override
-    public void e(V_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder row = (ItemViewHolder) holder;
         MediaItem item = items.get(position);
         boolean checked = "true".equals(item.checkedState);
@@ -60,12 +59,12 @@ public final class StatusAdapter extends y_2 {
             Glide.with(row.image).load(source).into(row.image);
             row.itemCheckBox.setChecked(checked);
             row.itemCheckBox.setOnClickListener(new CheckBoxClickListener(this, row, item));
-            row.itemLayout.setOnClickListener(v -> clickListener.invoke(row.position()));
+            row.itemLayout.setOnClickListener(v -> clickListener.invoke(row.getAdapterPosition()));
         }
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 }

@@ -3,7 +3,7 @@ package app.viewer;
 import android.view.View;
 import android.widget.ImageView;
 
-import q0.V_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.R;
 
@@ -11,7 +11,7 @@ import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeleted
  * Holder for a status tile (MediaListAdapter mode 0): the picture, the video play icon and the
  * lock overlay and badge.
  */
-public final class StatusViewHolder extends V_2 {
+public final class StatusViewHolder extends RecyclerView.ViewHolder {
     public final ImageView image;
     public final View playIcon;
     public final View overlayView;

@@ -3,12 +3,12 @@ package app.viewer;
 import android.view.View;
 import android.widget.TextView;
 
-import q0.V_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for metadata rows. The three fields are assigned by the adapter after construction.
  */
-public final class TextViewHolder extends V_2 {
+public final class TextViewHolder extends RecyclerView.ViewHolder {
 
 
     public TextView labelText, valueText, extraText;

@@ -10,6 +10,7 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.callbacks.ScreenClickListener;
 
@@ -33,17 +34,17 @@ public class BatteryOptimizationOverlay extends BaseActivity
         int missingId = 2131296555;
         // missingId always holds the ID being checked, so the exception names the first view that
         // is absent.
-        FrameLayout frame = (FrameLayout) com.bumptech.glide.c_2.l(view, 2131296555);
+        FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(view, 2131296555);
         if (frame != null) {
             missingId = 2131296749;
-            Button button = (Button) com.bumptech.glide.c_2.l(view, 2131296749);
+            Button button = (Button) ViewBindings.findChildViewById(view, 2131296749);
             if (button != null) {
                 missingId = 2131296893;
-                if ((Space) com.bumptech.glide.c_2.l(view, 2131296893) != null) {
+                if ((Space) ViewBindings.findChildViewById(view, 2131296893) != null) {
                     missingId = 2131296954;
-                    if ((TextView) com.bumptech.glide.c_2.l(view, 2131296954) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, 2131296954) != null) {
                         missingId = 2131296955;
-                        if ((TextView) com.bumptech.glide.c_2.l(view, 2131296955) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, 2131296955) != null) {
                             // Reached only when all five children exist; the Space and the two
                             // TextViews are checked but not kept in the binding.
                             ConstraintLayout root = (ConstraintLayout) view;

@@ -36,6 +36,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.holder.ActivityBinding;
 
@@ -107,34 +108,34 @@ public class ChatActivity extends BaseActivity implements UpdateListener
         int missingId = 2131296330;
         // Each lookup sets missingId first, so a failure reports exactly the view not found; the
         // checks run in layout order.
-        ProgressBar firstBar = (ProgressBar) com.bumptech.glide.c_2.l(view, 2131296330);
+        ProgressBar firstBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131296330);
         if (firstBar != null) {
             missingId = 2131296408;
-            FrameLayout firstFrame = (FrameLayout) com.bumptech.glide.c_2.l(view, 2131296408);
+            FrameLayout firstFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131296408);
             if (firstFrame != null) {
                 missingId = 2131296407;
-                LinearLayout firstLayout = (LinearLayout) com.bumptech.glide.c_2.l(view, 2131296407);
+                LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296407);
                 if (firstLayout != null) {
                     missingId = 2131296409;
-                    RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.l(view, 2131296409);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296409);
                     if (recyclerView != null) {
                         missingId = 2131296593;
-                        View dimRoot = com.bumptech.glide.c_2.l(view, 2131296593);
+                        View dimRoot = ViewBindings.findChildViewById(view, 2131296593);
                         if (dimRoot != null) {
                             // The dim overlay is a nested layout and gets its own binding, which
                             // openMessageActivity later animates.
                             ActivityBinding dimBinding = new ActivityBinding((LinearLayout) dimRoot, 28);
                             missingId = 2131296623;
-                            ProgressBar secondBar = (ProgressBar) com.bumptech.glide.c_2.l(view, 2131296623);
+                            ProgressBar secondBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131296623);
                             if (secondBar != null) {
                                 missingId = 2131296639;
-                                FrameLayout secondFrame = (FrameLayout) com.bumptech.glide.c_2.l(view, 2131296639);
+                                FrameLayout secondFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131296639);
                                 if (secondFrame != null) {
                                     missingId = 2131296731;
-                                    LinearLayout secondLayout = (LinearLayout) com.bumptech.glide.c_2.l(view, 2131296731);
+                                    LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296731);
                                     if (secondLayout != null) {
                                         missingId = 2131296747;
-                                        Button button = (Button) com.bumptech.glide.c_2.l(view, 2131296747);
+                                        Button button = (Button) ViewBindings.findChildViewById(view, 2131296747);
                                         if (button != null) {
                                             RelativeLayout root = (RelativeLayout) view;
                                             binding = new ChatBinding(root, firstBar, firstFrame, firstLayout,

@@ -29,7 +29,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import app.misc.UiHelpers;
 import com.qonversion.android.sdk.a_2;
 import com.qonversion.android.sdk.dto.QPurchaseModel;
@@ -78,57 +78,57 @@ public class SalesPageActivityQVertical extends BaseActivity {
         // Every view of the layout is looked up; a missing one aborts with its resource name
         View view = getLayoutInflater().inflate(2131492901, null, false);
         // Some views are only checked for presence and are not kept in the binding.
-        if ((TextView) c_2.l(view, 2131296272) == null) throw missingView(view, 2131296272);
-        CheckBox cbYearly = (CheckBox) c_2.l(view, 2131296410);
+        if ((TextView) ViewBindings.findChildViewById(view, 2131296272) == null) throw missingView(view, 2131296272);
+        CheckBox cbYearly = (CheckBox) ViewBindings.findChildViewById(view, 2131296410);
         if (cbYearly == null) throw missingView(view, 2131296410);
-        CheckBox cbWeekly = (CheckBox) c_2.l(view, 2131296411);
+        CheckBox cbWeekly = (CheckBox) ViewBindings.findChildViewById(view, 2131296411);
         if (cbWeekly == null) throw missingView(view, 2131296411);
-        CheckBox cbRemoveAds = (CheckBox) c_2.l(view, 2131296412);
+        CheckBox cbRemoveAds = (CheckBox) ViewBindings.findChildViewById(view, 2131296412);
         if (cbRemoveAds == null) throw missingView(view, 2131296412);
-        ImageView imgCloseSales = (ImageView) c_2.l(view, 2131296457);
+        ImageView imgCloseSales = (ImageView) ViewBindings.findChildViewById(view, 2131296457);
         if (imgCloseSales == null) throw missingView(view, 2131296457);
-        if ((TextView) c_2.l(view, 2131296469) == null) throw missingView(view, 2131296469);
-        TextView disclaimerText = (TextView) c_2.l(view, 2131296504);
+        if ((TextView) ViewBindings.findChildViewById(view, 2131296469) == null) throw missingView(view, 2131296469);
+        TextView disclaimerText = (TextView) ViewBindings.findChildViewById(view, 2131296504);
         if (disclaimerText == null) throw missingView(view, 2131296504);
-        if ((ScrollView) c_2.l(view, 2131296536) == null) throw missingView(view, 2131296536);
-        View overlayView = c_2.l(view, 2131296593);
+        if ((ScrollView) ViewBindings.findChildViewById(view, 2131296536) == null) throw missingView(view, 2131296536);
+        View overlayView = ViewBindings.findChildViewById(view, 2131296593);
         if (overlayView == null) throw missingView(view, 2131296593);
         // The overlay is wrapped in its own binding. Its root is the view that is shown while
         // loading and later passed to UiHelpers.hideOverlay.
         ActivityBinding loadingOverlay = new ActivityBinding((LinearLayout) overlayView, 28);
-        LinearLayout loadingContainer = (LinearLayout) c_2.l(view, 2131296629);
+        LinearLayout loadingContainer = (LinearLayout) ViewBindings.findChildViewById(view, 2131296629);
         if (loadingContainer == null) throw missingView(view, 2131296629);
-        LinearLayout contentLayout = (LinearLayout) c_2.l(view, 2131296630);
+        LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296630);
         if (contentLayout == null) throw missingView(view, 2131296630);
-        TextView buttonText = (TextView) c_2.l(view, 2131296642);
+        TextView buttonText = (TextView) ViewBindings.findChildViewById(view, 2131296642);
         if (buttonText == null) throw missingView(view, 2131296642);
-        RelativeLayout btnSubscribe = (RelativeLayout) c_2.l(view, 2131296637);
+        RelativeLayout btnSubscribe = (RelativeLayout) ViewBindings.findChildViewById(view, 2131296637);
         if (btnSubscribe == null) throw missingView(view, 2131296637);
-        LinearLayout yearlyLayout = (LinearLayout) c_2.l(view, 2131296766);
+        LinearLayout yearlyLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296766);
         if (yearlyLayout == null) throw missingView(view, 2131296766);
-        TextView yearlyLabel = (TextView) c_2.l(view, 2131296768);
+        TextView yearlyLabel = (TextView) ViewBindings.findChildViewById(view, 2131296768);
         if (yearlyLabel == null) throw missingView(view, 2131296768);
-        TextView yearlyPrice = (TextView) c_2.l(view, 2131296769);
+        TextView yearlyPrice = (TextView) ViewBindings.findChildViewById(view, 2131296769);
         if (yearlyPrice == null) throw missingView(view, 2131296769);
-        LinearLayout weeklyLayout = (LinearLayout) c_2.l(view, 2131296770);
+        LinearLayout weeklyLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296770);
         if (weeklyLayout == null) throw missingView(view, 2131296770);
-        TextView weeklyLabel = (TextView) c_2.l(view, 2131296772);
+        TextView weeklyLabel = (TextView) ViewBindings.findChildViewById(view, 2131296772);
         if (weeklyLabel == null) throw missingView(view, 2131296772);
-        if ((TextView) c_2.l(view, 2131296773) == null) throw missingView(view, 2131296773);
-        TextView weeklyPrice = (TextView) c_2.l(view, 2131296774);
+        if ((TextView) ViewBindings.findChildViewById(view, 2131296773) == null) throw missingView(view, 2131296773);
+        TextView weeklyPrice = (TextView) ViewBindings.findChildViewById(view, 2131296774);
         if (weeklyPrice == null) throw missingView(view, 2131296774);
-        LinearLayout removeAdsLayout = (LinearLayout) c_2.l(view, 2131296775);
+        LinearLayout removeAdsLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296775);
         if (removeAdsLayout == null) throw missingView(view, 2131296775);
-        TextView removeAdsLabel = (TextView) c_2.l(view, 2131296777);
+        TextView removeAdsLabel = (TextView) ViewBindings.findChildViewById(view, 2131296777);
         if (removeAdsLabel == null) throw missingView(view, 2131296777);
-        TextView removeAdsPrice = (TextView) c_2.l(view, 2131296778);
+        TextView removeAdsPrice = (TextView) ViewBindings.findChildViewById(view, 2131296778);
         if (removeAdsPrice == null) throw missingView(view, 2131296778);
-        if ((LinearLayout) c_2.l(view, 2131296779) == null) throw missingView(view, 2131296779);
-        if ((TextView) c_2.l(view, 2131296815) == null) throw missingView(view, 2131296815);
-        View animatedView = c_2.l(view, 2131296877);
+        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296779) == null) throw missingView(view, 2131296779);
+        if ((TextView) ViewBindings.findChildViewById(view, 2131296815) == null) throw missingView(view, 2131296815);
+        View animatedView = ViewBindings.findChildViewById(view, 2131296877);
         if (animatedView == null) throw missingView(view, 2131296877);
-        if ((TextView) c_2.l(view, 2131296929) == null) throw missingView(view, 2131296929);
-        if ((TextView) c_2.l(view, 2131296969) == null) throw missingView(view, 2131296969);
+        if ((TextView) ViewBindings.findChildViewById(view, 2131296929) == null) throw missingView(view, 2131296929);
+        if ((TextView) ViewBindings.findChildViewById(view, 2131296969) == null) throw missingView(view, 2131296969);
         // The layout root must be a ConstraintLayout, or this cast fails.
         ConstraintLayout root = (ConstraintLayout) view;
         binding = new SalesPageBinding(root, cbYearly, cbWeekly, cbRemoveAds, imgCloseSales,

@@ -1,4 +1,4 @@
-package app.callbacks;
+package B2;
 
 import android.view.View;
 import android.widget.TextView;
@@ -24,11 +24,11 @@ import java.util.Map;
  * prices and trial texts, the price text and button label of the checked plan, and hides the
  * loading overlay.
  */
-public final class TrialEligibilityCallback implements QonversionEligibilityCallback {
+public final class b_2 implements QonversionEligibilityCallback {
     public final Object target;
     public final int kind;
 
-    public TrialEligibilityCallback(Object target, int kind) {
+    public b_2(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -1,11 +1,12 @@
-// Renamed AndroidX ViewBindings.findChildViewById: finds a view below the root by id.
-package com.bumptech.glide;
+// Stand-in for AndroidX ViewBinding's ViewBindings (not served): findChildViewById finds a view below the root by id.
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public class c_2 {
-    public static View l(View root, int id) {
+public class ViewBindings {
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findChildViewById(View root, int id) {
         if (!(root instanceof ViewGroup)) {
             return null;
         }
@@ -13,7 +14,7 @@ public class c_2 {
         for (int i = 0; i < group.getChildCount(); i++) {
             View view = group.getChildAt(i).findViewById(id);
             if (view != null) {
-                return view;
+                return (T) view;
             }
         }
         return null;
