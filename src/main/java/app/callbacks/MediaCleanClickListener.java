@@ -11,6 +11,9 @@ import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeleted
 
 import java.util.ArrayList;
 
+import base.AlertParams;
+import dialogs.MaterialDialogBuilder;
+
 /**
  * Click handler for MediaCleanActivity; kind 0 toggles select-all, any other kind asks for delete
  * confirmation.
@@ -65,21 +68,21 @@ public final class MediaCleanClickListener implements View.OnClickListener {
             default:
                 int defaultMode = MediaCleanActivity.defaultMode;
                 activity.getClass();
-                n3.b_2 alertDialogBuilder = new n3.b_2(activity, 0);
+                MaterialDialogBuilder alertDialogBuilder = new MaterialDialogBuilder(activity, 0);
                 String string = activity.getString(2131886200);
-                f.b_2 params = (f.b_2) alertDialogBuilder.h;
-                params.f = string;
+                AlertParams params = alertDialogBuilder.params;
+                params.message = string;
                 // The message includes the live count of selected items; mediaAdapter must be
                 // non-null here or this line throws.
-                params.d = activity.getString(2131886196) + " " + activity.mediaAdapter.selectedItems.size() + " " + activity.getString(2131886225) + "?";
-                alertDialogBuilder.d(activity.getString(2131886504), new app.callbacks.ConfirmDialogListener(activity, 1));
+                params.title = activity.getString(2131886196) + " " + activity.mediaAdapter.selectedItems.size() + " " + activity.getString(2131886225) + "?";
+                alertDialogBuilder.setPositiveButton(activity.getString(2131886504), new app.callbacks.ConfirmDialogListener(activity, 1));
                 String cancelText = activity.getString(2131886160);
                 DismissDialogListener dismissDialogListener = new DismissDialogListener(1);
-                params.i = cancelText;
-                params.j = dismissDialogListener;
+                params.negativeButtonText = cancelText;
+                params.negativeButtonListener = dismissDialogListener;
                 // The dialog cannot be dismissed by tapping outside; a button must be pressed.
-                params.k = false;
-                alertDialogBuilder.a().show();
+                params.cancelable = false;
+                alertDialogBuilder.create().show();
                 return;
         }
     }

@@ -18,6 +18,9 @@ import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeleted
 import java.io.File;
 import java.util.ArrayList;
 
+import base.AlertParams;
+import dialogs.MaterialDialogBuilder;
+
 /**
  * Click handler for the PermissionsActivity buttons; kind chooses storage, notifications, battery,
  * continue or support mail.
@@ -42,15 +45,15 @@ public final class PermissionsActionListener implements View.OnClickListener {
                     // The picker opens at WhatsApp's Media folder on primary storage so the user
                     // can grant that tree directly.
                     createOpenDocumentTreeIntent.putExtra("android.provider.extra.INITIAL_URI", DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:" + "Android/media/com.whatsapp/WhatsApp" + File.separator + "Media"));
-                    n3.b_2 alertDialogBuilder = new n3.b_2(activity, 0);
-                    f.b_2 params = (f.b_2) alertDialogBuilder.h;
-                    params.f = "Your device version requires special storage permission to access WhatsApp's folder. Allow us to proceed towards the Media Folder\n\nClick USE THIS FOLDER->ALLOW from prompt";
-                    params.d = "Storage Permission!";
-                    alertDialogBuilder.d("Open", new PermissionsDialogListener(1, activity, createOpenDocumentTreeIntent));
+                    MaterialDialogBuilder alertDialogBuilder = new MaterialDialogBuilder(activity, 0);
+                    AlertParams params = alertDialogBuilder.params;
+                    params.message = "Your device version requires special storage permission to access WhatsApp's folder. Allow us to proceed towards the Media Folder\n\nClick USE THIS FOLDER->ALLOW from prompt";
+                    params.title = "Storage Permission!";
+                    alertDialogBuilder.setPositiveButton("Open", new PermissionsDialogListener(1, activity, createOpenDocumentTreeIntent));
                     PermissionsClickListener permissionsClickListener = new PermissionsClickListener(activity, 3);
-                    params.i = "Cancel";
-                    params.j = permissionsClickListener;
-                    alertDialogBuilder.a().show();
+                    params.negativeButtonText = "Cancel";
+                    params.negativeButtonListener = permissionsClickListener;
+                    alertDialogBuilder.create().show();
                     return;
                 }
                 ArrayList arrayList = activity.requiredPermissions;
@@ -61,35 +64,35 @@ public final class PermissionsActionListener implements View.OnClickListener {
             case 1:
                 String path2 = PermissionsActivity.path;
                 activity.getClass();
-                n3.b_2 alertDialogBuilder2 = new n3.b_2(activity, 0);
+                MaterialDialogBuilder alertDialogBuilder2 = new MaterialDialogBuilder(activity, 0);
                 String string = activity.getString(2131886370);
-                f.b_2 params2 = (f.b_2) alertDialogBuilder2.h;
-                params2.f = string;
-                params2.d = activity.getString(2131886371);
-                alertDialogBuilder2.d(activity.getString(2131886210), new PermissionsClickListener(activity, 0));
+                AlertParams params2 = alertDialogBuilder2.params;
+                params2.message = string;
+                params2.title = activity.getString(2131886371);
+                alertDialogBuilder2.setPositiveButton(activity.getString(2131886210), new PermissionsClickListener(activity, 0));
                 PermissionsClickListener permissionsClickListener2 = new PermissionsClickListener(activity, 1);
-                params2.i = "Cancel";
-                params2.j = permissionsClickListener2;
+                params2.negativeButtonText = "Cancel";
+                params2.negativeButtonListener = permissionsClickListener2;
                 // Not cancelable, so the user must choose grant or cancel.
-                params2.k = false;
-                alertDialogBuilder2.a().show();
+                params2.cancelable = false;
+                alertDialogBuilder2.create().show();
                 return;
             case 2:
                 String path3 = PermissionsActivity.path;
                 activity.getClass();
                 Intent intent = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
-                n3.b_2 alertDialogBuilder3 = new n3.b_2(activity, 0);
-                f.b_2 params3 = (f.b_2) alertDialogBuilder3.h;
-                params3.f = params3.a.getText(2131886143);
-                alertDialogBuilder3.e(2131886144);
+                MaterialDialogBuilder alertDialogBuilder3 = new MaterialDialogBuilder(activity, 0);
+                AlertParams params3 = alertDialogBuilder3.params;
+                params3.message = params3.context.getText(2131886143);
+                alertDialogBuilder3.setTitle(2131886144);
                 PermissionsDialogListener permissionsDialogListener = new PermissionsDialogListener(0, activity, intent);
-                params3.g = params3.a.getText(2131886141);
-                params3.h = permissionsDialogListener;
+                params3.positiveButtonText = params3.context.getText(2131886141);
+                params3.positiveButtonListener = permissionsDialogListener;
                 PermissionsClickListener permissionsClickListener3 = new PermissionsClickListener(activity, 2);
-                params3.i = params3.a.getText(2131886142);
-                params3.j = permissionsClickListener3;
-                params3.k = false;
-                alertDialogBuilder3.a().show();
+                params3.negativeButtonText = params3.context.getText(2131886142);
+                params3.negativeButtonListener = permissionsClickListener3;
+                params3.cancelable = false;
+                alertDialogBuilder3.create().show();
                 return;
             case 3:
                 // Continue works only with storage, notification and battery permissions all
