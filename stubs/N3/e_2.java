@@ -1,8 +1,8 @@
 // Stand-in for Firebase's ComponentFactory (renamed).
 package N3;
 
-import ads.client.n_2;
+import N3.ComponentContainer;
 
 public interface e_2 {
-    Object e(n_2 container);
+    Object e(ComponentContainer container);
 }

@@ -1,9 +1,9 @@
 // Renamed AndroidX ContentInfoCompat (library internal): keeps nothing.
 package content;
 
-import contentwrap.StatusLoader;
+import contentwrap.Compat31Impl;
 
 public class ContentData {
-    public ContentData(StatusLoader compat) {
+    public ContentData(Compat31Impl compat) {
     }
 }

@@ -1,9 +1,9 @@
 // Renamed AppCompat AppCompatDelegateImpl.PanelFeatureState (library internal).
 package delegate;
 
-import menus.VoiceItemHolder;
+import menus.MenuModel;
 
 public class PanelState {
-    public VoiceItemHolder menu;
+    public MenuModel menu;
     public int featureId;
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import names.PackageName;
 
 public final class FragmentLookup {
-    public static List fragmentsOf(AdLoaderBuilder provider, PackageName packageName) {
+    public static List fragmentsOf(PackageFragmentProvider provider, PackageName packageName) {
         return new ArrayList();
     }
 }

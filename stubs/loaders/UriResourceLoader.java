@@ -2,6 +2,6 @@
 package loaders;
 
 public class UriResourceLoader implements ResourceLoader {
-    public UriResourceLoader(AdLoadCallback factory) {
+    public UriResourceLoader(LocalUriFetcherFactory factory) {
     }
 }

@@ -4,7 +4,7 @@ package menus;
 import android.view.MenuItem;
 
 public interface MenuCallback {
-    boolean onMenuItemClick(VoiceItemHolder menu, MenuItem item);
+    boolean onMenuItemClick(MenuModel menu, MenuItem item);
 
-    void notifyMenuClosed(VoiceItemHolder menu);
+    void notifyMenuClosed(MenuModel menu);
 }

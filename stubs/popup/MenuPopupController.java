@@ -1,11 +1,11 @@
 // Renamed AppCompat ActionMenuPresenter (library internal): the fields MultiTypeHolder reads.
 package popup;
 
-import menu.AdListenerBase;
+import menu.MenuPresenterCallback;
 import menu.MenuModel;
 
 public class MenuPopupController {
-    public AdListenerBase callback;
+    public MenuPresenterCallback callback;
     public MenuModel menu;
     public int subMenuId;
 }

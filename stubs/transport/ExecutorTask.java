@@ -1,8 +1,8 @@
 // Renamed Crashlytics ReportQueue: library internal, no app job reaches it.
 package transport;
 
-import ads.client.ComponentHolder;
+import transport.TransportHolder;
 
 public class ExecutorTask {
-    public ComponentHolder holder;
+    public TransportHolder holder;
 }

@@ -3,9 +3,9 @@ package androidx.emoji2.text;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-import app.support.CursorColumns;
+import app.support.MetadataRepoLoaderCallback;
 
 public class j_2 {
-    public j_2(CursorColumns callback, ThreadPoolExecutor executor) {
+    public j_2(MetadataRepoLoaderCallback callback, ThreadPoolExecutor executor) {
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcel.ParcelableBase;
-import util.CursorColumns;
+import util.SafeParcelWriter;
 import ads.AdRequestOptions;
 
 /**
@@ -29,14 +29,14 @@ public final class AdFlagsParcel extends ParcelableBase {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int flags) {
-        int beginObjectHeader = CursorColumns.beginObjectHeader(20293, out);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(20293, out);
         // Field ids start at 2, not 1, and must stay as the reader expects.
-        CursorColumns.writeHeader(out, 2, 4);
+        SafeParcelWriter.writeHeader(out, 2, 4);
         out.writeInt(this.adMobAppFlag ? 1 : 0);
-        CursorColumns.writeHeader(out, 3, 4);
+        SafeParcelWriter.writeHeader(out, 3, 4);
         out.writeInt(this.adMobTestFlag ? 1 : 0);
-        CursorColumns.writeHeader(out, 4, 4);
+        SafeParcelWriter.writeHeader(out, 4, 4);
         out.writeInt(this.adMobDebugFlag ? 1 : 0);
-        CursorColumns.finishObjectHeader(beginObjectHeader, out);
+        SafeParcelWriter.finishObjectHeader(beginObjectHeader, out);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcel.ParcelableBase;
-import util.CursorColumns;
+import util.SafeParcelWriter;
 
 /**
  * Fields are written in order 1 to 8; adUnitId goes first although declared later.
@@ -36,20 +36,20 @@ public final class AdSignalParcel extends ParcelableBase {
     public final void writeToParcel(final Parcel parcel, final int n) {
         // All fields must be written between beginHeader and finishHeader so the length patch
         // covers them.
-        final int header = CursorColumns.beginHeader(20293, parcel);
-        CursorColumns.writeString(parcel, 1, this.adUnitId);
+        final int header = SafeParcelWriter.beginHeader(20293, parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.adUnitId);
         // Read once into a local so the value written matches the header written just before it.
         final long lastUpdated = this.lastUpdated;
-        CursorColumns.writeHeader(parcel, 2, 8);
+        SafeParcelWriter.writeHeader(parcel, 2, 8);
         parcel.writeLong(lastUpdated);
         // The flags n are passed on so a nested parcelable honors the same write flags.
-        CursorColumns.writeParcelable(parcel, 3, this.adSize, n);
-        CursorColumns.writeBundle(parcel, 4, this.extras);
-        CursorColumns.writeString(parcel, 5, this.creative);
-        CursorColumns.writeString(parcel, 6, this.clickUrl);
-        CursorColumns.writeString(parcel, 7, this.impressionUrl);
-        CursorColumns.writeString(parcel, 8, this.trackingToken);
-        CursorColumns.finishHeader(header, parcel);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.adSize, n);
+        SafeParcelWriter.writeBundle(parcel, 4, this.extras);
+        SafeParcelWriter.writeString(parcel, 5, this.creative);
+        SafeParcelWriter.writeString(parcel, 6, this.clickUrl);
+        SafeParcelWriter.writeString(parcel, 7, this.impressionUrl);
+        SafeParcelWriter.writeString(parcel, 8, this.trackingToken);
+        SafeParcelWriter.finishHeader(header, parcel);
     }
 
     static {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcel.ParcelableBase;
-import util.CursorColumns;
+import util.SafeParcelWriter;
 
 /**
  * Only field id 2 is written; id 1 is absent, so a reader must not expect it.
@@ -20,11 +20,11 @@ public final class CountParcel extends ParcelableBase
 
     @Override
     public final void writeToParcel(final Parcel parcel, final int n) {
-        final int header = CursorColumns.beginHeader(20293, parcel);
+        final int header = SafeParcelWriter.beginHeader(20293, parcel);
         // Size 4 matches the int written next.
-        CursorColumns.writeHeader(parcel, 2, 4);
+        SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.value);
-        CursorColumns.finishHeader(header, parcel);
+        SafeParcelWriter.finishHeader(header, parcel);
     }
 
     static {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcel.ParcelableBase;
-import util.CursorColumns;
+import util.SafeParcelWriter;
 
 /**
  * Pair of ints written with explicit field headers so the reader can find each by id.
@@ -21,13 +21,13 @@ public final class IntPairParcel extends ParcelableBase {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int flags) {
-        int beginObjectHeader = CursorColumns.beginObjectHeader(20293, out);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(20293, out);
         // Header for field 1 declares a 4-byte payload, matching the writeInt that follows;
         // changing the type needs a new size.
-        CursorColumns.writeHeader(out, 1, 4);
+        SafeParcelWriter.writeHeader(out, 1, 4);
         out.writeInt(this.first);
-        CursorColumns.writeHeader(out, 2, 4);
+        SafeParcelWriter.writeHeader(out, 2, 4);
         out.writeInt(this.second);
-        CursorColumns.finishObjectHeader(beginObjectHeader, out);
+        SafeParcelWriter.finishObjectHeader(beginObjectHeader, out);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcel.ParcelableBase;
-import util.CursorColumns;
+import util.SafeParcelWriter;
 
 /**
  * Pair of strings written as a self-describing object, so a reader can skip or reorder fields by
@@ -24,9 +24,9 @@ public final class StringPairParcel extends ParcelableBase {
     public final void writeToParcel(Parcel out, int flags) {
         // The header start position is kept so finishObjectHeader can back-fill the object length
         // once both fields are written.
-        int beginObjectHeader = CursorColumns.beginObjectHeader(20293, out);
-        CursorColumns.writeString(out, 1, this.name);
-        CursorColumns.writeString(out, 2, this.value);
-        CursorColumns.finishObjectHeader(beginObjectHeader, out);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(20293, out);
+        SafeParcelWriter.writeString(out, 1, this.name);
+        SafeParcelWriter.writeString(out, 2, this.value);
+        SafeParcelWriter.finishObjectHeader(beginObjectHeader, out);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcel.ParcelableBase;
-import util.CursorColumns;
+import util.SafeParcelWriter;
 
 /**
  * Single string written under field id 15 rather than 1; the reader must expect that id.
@@ -19,8 +19,8 @@ public final class StringParcel extends ParcelableBase {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int flags) {
-        int beginObjectHeader = CursorColumns.beginObjectHeader(20293, out);
-        CursorColumns.writeString(out, 15, this.value);
-        CursorColumns.finishObjectHeader(beginObjectHeader, out);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(20293, out);
+        SafeParcelWriter.writeString(out, 15, this.value);
+        SafeParcelWriter.finishObjectHeader(beginObjectHeader, out);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcel.ParcelableBase;
-import util.CursorColumns;
+import util.SafeParcelWriter;
 
 /**
  * Parcel layout: field 1 version, 2 flags, 3 name, 4 timestamp; ids are the contract with the
@@ -28,16 +28,16 @@ public final class VersionedTimestampParcel extends ParcelableBase {
     public final void writeToParcel(final Parcel parcel, final int n) {
         // The header is back-patched with the total length by finishHeader, so every field must be
         // written between these two calls.
-        final int header = CursorColumns.beginHeader(20293, parcel);
-        CursorColumns.writeHeader(parcel, 1, 4);
+        final int header = SafeParcelWriter.beginHeader(20293, parcel);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.version);
-        CursorColumns.writeHeader(parcel, 2, 4);
+        SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.flags);
-        CursorColumns.writeString(parcel, 3, this.name);
+        SafeParcelWriter.writeString(parcel, 3, this.name);
         // Declared size 8 matches the long written next; a mismatch corrupts every later field.
-        CursorColumns.writeHeader(parcel, 4, 8);
+        SafeParcelWriter.writeHeader(parcel, 4, 8);
         parcel.writeLong(this.timestamp);
-        CursorColumns.finishHeader(header, parcel);
+        SafeParcelWriter.finishHeader(header, parcel);
     }
 
     static {

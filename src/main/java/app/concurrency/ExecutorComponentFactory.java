@@ -9,7 +9,7 @@ import N3.r_2;
 
 import a7.h_2;
 
-import ads.client.n_2;
+import N3.ComponentContainer;
 
 import java.util.concurrent.Executor;
 
@@ -42,7 +42,7 @@ public final class ExecutorComponentFactory implements e_2 {
     }
 
     @Override // N3.e_2
-    public final Object e(n_2 componentHolder) {
+    public final Object e(ComponentContainer componentHolder) {
         // Kinds 0 to 2 map to fixed qualifiers. Any other value, 3 included, falls to the default
         // branch and uses d_2.
         switch (this.kind) {

@@ -72,9 +72,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import menus.AdListenerBase;
+import menus.MenuPresenterCallback;
 import menus.MenuCallback;
-import menus.VoiceItemHolder;
+import menus.MenuModel;
 
 import animatable.AnimatableProperty;
 
@@ -84,8 +84,8 @@ import animation.PathAnimation;
 
 import keyframes.AnimationKeyframe;
 
-import layout.AdLoaderBuilderProxy2;
-import layout.AdManagerProxy;
+import layout.RecyclerLayoutManager;
+import layout.RecyclerLayoutParams;
 import layout.BoundsCallback;
 
 import loaders.AssetFetcherSource;
@@ -94,9 +94,9 @@ import loaders.LoaderRegistry;
 import loaders.ResourceLoader;
 import loaders.ResourceLoaderFactory;
 import loaders.UriResourceLoader;
-import loaders.AdLoadCallback;
+import loaders.LocalUriFetcherFactory;
 
-import registry.AdManagerProxy2;
+import registry.RouteEntry;
 
 import fontprovider.ContentQuery;
 
@@ -134,7 +134,7 @@ import futurebase.FutureFailure;
  * Each method reads value as the one kind it expects (list, handler, buffer, activity, and so on),
  * so a method called on an instance built for another kind throws ClassCastException.
  */
-public final class CallableResult implements AnimatableProperty, SubscriberSource, ContentQuery, ValueProvider, FutureResolver, TypeHolder, AccessibilityCommand, AdListenerBase, InsetsListener, ActivityResultCallback, MenuCallback, BoundsCallback, QonversionOfferingsCallback, ResourceLoaderFactory, AssetFetcherSource, AdLoadCallback, CompletionListener {
+public final class CallableResult implements AnimatableProperty, SubscriberSource, ContentQuery, ValueProvider, FutureResolver, TypeHolder, AccessibilityCommand, MenuPresenterCallback, InsetsListener, ActivityResultCallback, MenuCallback, BoundsCallback, QonversionOfferingsCallback, ResourceLoaderFactory, AssetFetcherSource, LocalUriFetcherFactory, CompletionListener {
     public final int type;
     public Object value;
 
@@ -227,7 +227,7 @@ public final class CallableResult implements AnimatableProperty, SubscriberSourc
     /**
      * Synchronized on this instance; removing an entry that is not in the set does nothing.
      */
-    public synchronized void unregister(AdManagerProxy2 adManagerProxy2) {
+    public synchronized void unregister(RouteEntry adManagerProxy2) {
         ((LinkedHashSet) this.value).remove(adManagerProxy2);
     }
 
@@ -374,18 +374,18 @@ public final class CallableResult implements AnimatableProperty, SubscriberSourc
 
     @Override
     public int getParentEnd() {
-        AdLoaderBuilderProxy2 layoutManager = (AdLoaderBuilderProxy2) this.value;
+        RecyclerLayoutManager layoutManager = (RecyclerLayoutManager) this.value;
         return layoutManager.height - layoutManager.getPaddingBottom();
     }
 
     @Override
     public int getChildCount() {
-        return ((AdLoaderBuilderProxy2) this.value).getPaddingTop();
+        return ((RecyclerLayoutManager) this.value).getPaddingTop();
     }
 
     @Override
     public View getChildAt(int index) {
-        return ((AdLoaderBuilderProxy2) this.value).getChildAt(index);
+        return ((RecyclerLayoutManager) this.value).getChildAt(index);
     }
 
     /**
@@ -393,18 +393,18 @@ public final class CallableResult implements AnimatableProperty, SubscriberSourc
      */
     @Override
     public int getRelativeTop(View view) {
-        int topMargin = ((AdManagerProxy) view.getLayoutParams()).topMargin;
-        AdLoaderBuilderProxy2 layoutManager = (AdLoaderBuilderProxy2) this.value;
+        int topMargin = ((RecyclerLayoutParams) view.getLayoutParams()).topMargin;
+        RecyclerLayoutManager layoutManager = (RecyclerLayoutManager) this.value;
         layoutManager.getClass();
-        return view.getTop() - ((AdManagerProxy) view.getLayoutParams()).decorInsets.top - topMargin;
+        return view.getTop() - ((RecyclerLayoutParams) view.getLayoutParams()).decorInsets.top - topMargin;
     }
 
     @Override
     public int getRelativeBottom(View view) {
-        int bottomMargin = ((AdManagerProxy) view.getLayoutParams()).bottomMargin;
-        AdLoaderBuilderProxy2 layoutManager = (AdLoaderBuilderProxy2) this.value;
+        int bottomMargin = ((RecyclerLayoutParams) view.getLayoutParams()).bottomMargin;
+        RecyclerLayoutManager layoutManager = (RecyclerLayoutManager) this.value;
         layoutManager.getClass();
-        return view.getBottom() + ((AdManagerProxy) view.getLayoutParams()).decorInsets.bottom + bottomMargin;
+        return view.getBottom() + ((RecyclerLayoutParams) view.getLayoutParams()).decorInsets.bottom + bottomMargin;
     }
 
     @Override
@@ -437,7 +437,7 @@ public final class CallableResult implements AnimatableProperty, SubscriberSourc
     }
 
     @Override
-    public boolean onMenuOpened(VoiceItemHolder menu) {
+    public boolean onMenuOpened(MenuModel menu) {
         if (menu == menu.getRootMenu()) {
             CompatDelegate compatDelegate = (CompatDelegate) this.value;
             if (compatDelegate.hasActionBar) {
@@ -452,10 +452,10 @@ public final class CallableResult implements AnimatableProperty, SubscriberSourc
     }
 
     @Override
-    public void onPanelClosed(VoiceItemHolder menu, boolean allMenusAreClosing) {
+    public void onPanelClosed(MenuModel menu, boolean allMenusAreClosing) {
         int isSubMenu;
         PanelState panel;
-        VoiceItemHolder rootMenu = menu.getRootMenu();
+        MenuModel rootMenu = menu.getRootMenu();
         if (rootMenu != menu) {
             isSubMenu = 1;
         } else {
@@ -543,14 +543,14 @@ public final class CallableResult implements AnimatableProperty, SubscriberSourc
     }
 
     @Override
-    public boolean onMenuItemClick(VoiceItemHolder menu, MenuItem menuItem) {
+    public boolean onMenuItemClick(MenuModel menu, MenuItem menuItem) {
         ((Toolbar) this.value).getClass();
         // Never handles the click, so the caller's handling continues.
         return false;
     }
 
     @Override
-    public void notifyMenuClosed(VoiceItemHolder menu) {
+    public void notifyMenuClosed(MenuModel menu) {
         Toolbar toolbar = (Toolbar) this.value;
         // Providers hear of the close only when no overflow menu is showing. The served
         // Toolbar (AppCompat 1.3.1) keeps its presenter private and holds no menu providers.

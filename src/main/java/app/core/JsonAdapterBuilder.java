@@ -9,8 +9,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import json.AdListenerBase;
-import json.AdLoaderContext;
+import json.JsonInput;
+import json.FromJsonMethod;
 import json.DelegatingAdapterMethod;
 import json.JsonAdapterMethod;
 import json.JsonOutput;
@@ -105,7 +105,7 @@ public final class JsonAdapterBuilder {
                     }
                     arrayList.add(toJsonMethod);
                 }
-                if (method.isAnnotationPresent(AdLoaderContext.class)) {
+                if (method.isAnnotationPresent(FromJsonMethod.class)) {
                     method.setAccessible(true);
                     Type genericReturnType = method.getGenericReturnType();
                     Set noAnnotations = JsonUtil.NO_ANNOTATIONS;
@@ -115,7 +115,7 @@ public final class JsonAdapterBuilder {
                     JsonAdapterMethod fromJsonMethod;
                     readerForm: {
                         // R fromJson(reader, delegates...): every extra parameter must be an adapter
-                        if (genericParameterTypes.length >= 1 && genericParameterTypes[0] == AdListenerBase.class && genericReturnType != Void.TYPE) {
+                        if (genericParameterTypes.length >= 1 && genericParameterTypes[0] == JsonInput.class && genericReturnType != Void.TYPE) {
                             int length = genericParameterTypes.length;
                             int index = 1;
                             while (true) {

@@ -61,12 +61,12 @@ import content.ContentData;
 
 import contentapi.ContentInfoApi;
 
-import contentwrap.StatusLoader;
+import contentwrap.Compat31Impl;
 
 import crash.CrashCore;
-import crash.PreferenceStore;
+import crash.AnalyticsEventLogger;
 
-import descriptors.AdLoaderBuilder;
+import descriptors.PackageFragmentProvider;
 import descriptors.FragmentLookup;
 import descriptors.ModulePart;
 
@@ -95,13 +95,13 @@ import loader.LoaderLookup;
 import loader.LoaderSource;
 import loader.ResourceLoader;
 
-import log.InstabugLog;
+import log.LottieLogger;
 
 import lookup.ClassFinder;
 import lookup.ClassInfo;
 
-import menu.AdListenerBase;
-import menu.AdLoaderBuilderProxy;
+import menu.MenuPresenterCallback;
+import menu.SubMenuModel;
 import menu.MenuModel;
 import menu.MenuModelCallback;
 
@@ -140,7 +140,7 @@ import work.WorkData;
  * one type it expects, so a method must only be called on an instance whose kind was built for it,
  * or the cast throws ClassCastException.
  */
-public final class MultiTypeHolder implements CallConverter, ContentBuilder, TaskStep, SuccessCallback, ClassFinder, ViewCommand, zzfni, zzcny, AdListenerBase, KeyUpdater, zzfyk, LoaderFactory, MenuModelCallback, DiagnosticsListener, ConnectionListener {
+public final class MultiTypeHolder implements CallConverter, ContentBuilder, TaskStep, SuccessCallback, ClassFinder, ViewCommand, zzfni, zzcny, MenuPresenterCallback, KeyUpdater, zzfyk, LoaderFactory, MenuModelCallback, DiagnosticsListener, ConnectionListener {
     public final Object target; // The wrapped object (e.g., Bundle, ByteBuffer)
     /**
      * Set once in every constructor; the default branches of createLoader and the int constructor
@@ -189,7 +189,7 @@ public final class MultiTypeHolder implements CallConverter, ContentBuilder, Tas
         // Returns the first non-null match across scoped fragments in list order, so earlier
         // fragments win when several know the same class; fragments of other types are skipped,
         // and null means none matched.
-        Iterator iterator = ((ArrayList) FragmentLookup.fragmentsOf((AdLoaderBuilder) target, packageName)).iterator();
+        Iterator iterator = ((ArrayList) FragmentLookup.fragmentsOf((PackageFragmentProvider) target, packageName)).iterator();
         while (iterator.hasNext()) {
             ModulePart fragment =  (ModulePart) iterator.next();
             if (fragment instanceof ScopedFragment) {
@@ -216,11 +216,11 @@ public final class MultiTypeHolder implements CallConverter, ContentBuilder, Tas
     public void onMenuClosed(MenuModel menu, boolean closeAll) {
         // A submenu closing also closes its root menu without closing all, before the outer
         // callback is told.
-        if (menu instanceof AdLoaderBuilderProxy) {
-            ((AdLoaderBuilderProxy) menu).parent.getRoot().close(false);
+        if (menu instanceof SubMenuModel) {
+            ((SubMenuModel) menu).parent.getRoot().close(false);
         }
         MenuPopupController controller = (MenuPopupController) target;
-        AdListenerBase callback = controller.callback;
+        MenuPresenterCallback callback = controller.callback;
         if (callback != null) {
             callback.onMenuClosed(menu, closeAll);
         }
@@ -231,7 +231,7 @@ public final class MultiTypeHolder implements CallConverter, ContentBuilder, Tas
     @Override
     public ContentData build() {
         ContentInfo.Builder obj = (ContentInfo.Builder) target;
-        return new ContentData(new StatusLoader(obj.build()));
+        return new ContentData(new Compat31Impl(obj.build()));
     }
 
     @Override
@@ -432,7 +432,7 @@ public final class MultiTypeHolder implements CallConverter, ContentBuilder, Tas
 
         CacheFormat animationType;
         if (isZip) {
-            InstabugLog.debug();
+            LottieLogger.debug();
            animationType = CacheFormat.ZIP;
 
             // With no filename the stream is parsed directly and nothing is cached; otherwise it
@@ -445,7 +445,7 @@ public final class MultiTypeHolder implements CallConverter, ContentBuilder, Tas
                 buildResult = CompositionFactory.fromZipStream(new ZipInputStream(new FileInputStream(file)), urlString);
             }
         } else {
-            InstabugLog.debug();
+            LottieLogger.debug();
             animationType = CacheFormat.JSON;
             if (filename == null) {
                 buildResult = CompositionFactory.fromJsonStream(inputStream, null);
@@ -464,9 +464,9 @@ public final class MultiTypeHolder implements CallConverter, ContentBuilder, Tas
             File finalFile = new File(cleanPath);
             boolean success = tempFile.renameTo(finalFile);
             finalFile.toString();
-            InstabugLog.debug();
+            LottieLogger.debug();
             if (!success) {
-                InstabugLog.warn("Unable to rename cache file " + tempFile.getAbsolutePath() + " to " + finalFile.getAbsolutePath() + ".");
+                LottieLogger.warn("Unable to rename cache file " + tempFile.getAbsolutePath() + " to " + finalFile.getAbsolutePath() + ".");
             }
         }
 
@@ -485,10 +485,10 @@ public final class MultiTypeHolder implements CallConverter, ContentBuilder, Tas
         if (menu == ownMenu) {
             return false;
         }
-        // Assumes any foreign submenu is an AdLoaderBuilderProxy; its item id is recorded before
+        // Assumes any foreign submenu is an SubMenuModel; its item id is recorded before
         // the callback is asked, and with no callback the answer is false.
-        controller.subMenuId = ((AdLoaderBuilderProxy) menu).menuItem.itemId;
-        AdListenerBase callback = controller.callback;
+        controller.subMenuId = ((SubMenuModel) menu).menuItem.itemId;
+        MenuPresenterCallback callback = controller.callback;
         return callback != null ? callback.onSubMenuOpened(menu) : false;
     }
 
@@ -509,7 +509,7 @@ public final class MultiTypeHolder implements CallConverter, ContentBuilder, Tas
             CrashCore core = (CrashCore) target;
             // Both the report task and the upload are started and combined into a single task.
             ArrayList arrayList = new ArrayList(2);
-            arrayList.add(PreferenceStore.reportTask(core.store));
+            arrayList.add(AnalyticsEventLogger.reportTask(core.store));
             arrayList.add(core.store.uploader.upload(null, core.store.worker.executor));
              task = com.bumptech.glide.d_2.W(arrayList);
         }

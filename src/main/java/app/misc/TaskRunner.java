@@ -40,7 +40,7 @@ import atomics.FutureAtomics;
 import app.core.CallableResult;
 import callbacks.AdapterCallback;
 import app.notification.ChatHolder;
-import ads.client.ComponentHolder;
+import transport.TransportHolder;
 import app.media.AdConfig;
 import app.media.FirebaseConfig;
 import constants.WorkConstants;
@@ -245,7 +245,7 @@ public final class TaskRunner implements Runnable {
             case 12:
                 ExecutorTask executorTask = (ExecutorTask) this.target;
                 try {
-                    ComponentHolder componentHolder = executorTask.holder;
+                    TransportHolder componentHolder = executorTask.holder;
                     // Any scheduling failure is swallowed so the latch below is always counted
                     // down and a waiting thread is never left blocked.
                     RequestHandle request = ((RequestHandle) componentHolder.value).withPriority(PriorityLevel.HIGHEST);

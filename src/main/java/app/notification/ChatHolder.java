@@ -5,7 +5,7 @@ import pricing.PriceDetails;
 import app.core.CallableResult;
 
 import G7.ArrayVisitor;
-import G7.VoiceItemHolder;
+import G7.AnnotationArgumentVisitor;
 
 import L8.Continuation;
 import L8.Converter;
@@ -73,20 +73,20 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.ScheduledFuture;
 
-import l.AdListenerBase;
+import l.MenuPresenterCallback;
 
 import m.HoverListener;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import q0.AdLoaderBuilderProxy2;
-import q0.AdManagerProxy;
-import q0.ViewBoundsCallback;
+import layout.RecyclerLayoutManager;
+import layout.RecyclerLayoutParams;
+import layout.ViewBoundsCallback;
 
-import app.task.loop.AdManager;
+import app.task.loop.DisposableHandle;
 
-import s1.AdLoadCallback;
+import s1.LocalUriFetcherFactory;
 import s1.DefaultDelegate;
 import s1.Delegate;
 import s1.DelegateConfig;
@@ -99,19 +99,19 @@ import s1.DelegateFactory;
  */
 public class ChatHolder
         implements
-        VoiceItemHolder,
+        AnnotationArgumentVisitor,
         ResponseCallback,
         Converter,
-        AdListenerBase,
+        MenuPresenterCallback,
         AdLoaderContext,
         zzake,
         HoverListener,
         m.MenuListener,
         ViewBoundsCallback,
         QonversionEligibilityCallback,
-        AdManager,
+        DisposableHandle,
         DelegateFactory,
-        AdLoadCallback,
+        LocalUriFetcherFactory,
         Runnable {
     public static volatile ChatHolder instance;
 
@@ -129,25 +129,25 @@ public class ChatHolder
 
     @Override
     public int getChildCount() {
-        AdLoaderBuilderProxy2 layoutManager = (AdLoaderBuilderProxy2) data;
+        RecyclerLayoutManager layoutManager = (RecyclerLayoutManager) data;
         return layoutManager.getPaddingLeft();
     }
 
     @Override
     public View getChildAt(int index) {
-        AdLoaderBuilderProxy2 layoutManager = (AdLoaderBuilderProxy2) data;
+        RecyclerLayoutManager layoutManager = (RecyclerLayoutManager) data;
         return layoutManager.getChildAt(index);
     }
 
     @Override
     public int getLeftDecoration(View child) {
-        Rect rect = ((AdManagerProxy) child.getLayoutParams()).decorInsets;
-        AdLoaderBuilderProxy2 layoutManager = (AdLoaderBuilderProxy2) data;
+        Rect rect = ((RecyclerLayoutParams) child.getLayoutParams()).decorInsets;
+        RecyclerLayoutManager layoutManager = (RecyclerLayoutManager) data;
         // This call throws NullPointerException when data is null, before any layout math runs.
         layoutManager.getClass();
         // Gives the child's left edge minus its decoration inset and left margin. For example,
         // left 50, inset 4 and margin 6 give 40.
-        return (child.getLeft() - rect.left) - ((AdManagerProxy) child.getLayoutParams()).leftMargin;
+        return (child.getLeft() - rect.left) - ((RecyclerLayoutParams) child.getLayoutParams()).leftMargin;
     }
 
     public ChatHolder(Bundle bundle) {
@@ -399,7 +399,7 @@ public class ChatHolder
 
     @Override
     public int getRemainingCount() {
-        AdLoaderBuilderProxy2 layoutManager = (AdLoaderBuilderProxy2) data;
+        RecyclerLayoutManager layoutManager = (RecyclerLayoutManager) data;
         // The right limit is the width minus the right padding. For example, 1080 minus 16 gives
         // 1064.
         return layoutManager.width - layoutManager.getPaddingRight();
@@ -407,12 +407,12 @@ public class ChatHolder
 
     @Override
     public int getRightDecoration(View child) {
-        Rect rect = ((AdManagerProxy) child.getLayoutParams()).decorInsets;
-        AdLoaderBuilderProxy2 layoutManager = (AdLoaderBuilderProxy2) data;
+        Rect rect = ((RecyclerLayoutParams) child.getLayoutParams()).decorInsets;
+        RecyclerLayoutManager layoutManager = (RecyclerLayoutManager) data;
         layoutManager.getClass();
         // Gives the child's right edge plus its decoration inset and right margin. For example,
         // right 200, inset 4 and margin 6 give 210.
-        return ((AdManagerProxy) child.getLayoutParams()).rightMargin + rect.right + child.getRight();
+        return ((RecyclerLayoutParams) child.getLayoutParams()).rightMargin + rect.right + child.getRight();
     }
 
     /**
@@ -436,7 +436,7 @@ public class ChatHolder
     }
 
     @Override
-    public VoiceItemHolder onCreate(N7.ClassId classId, N7.Name name) {
+    public AnnotationArgumentVisitor onCreate(N7.ClassId classId, N7.Name name) {
         return null;
     }
 

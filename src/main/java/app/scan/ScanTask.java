@@ -17,7 +17,7 @@ import app.common.StatusFile;
 
 import app.emoji.EmojiLoader;
 
-import app.support.CursorColumns;
+import app.support.MetadataRepoLoaderCallback;
 
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -121,7 +121,7 @@ public final class ScanTask implements Runnable {
             }
             case 3: {
                 final EmojiLoader _this = (EmojiLoader) host;
-                CursorColumns initCallback = (CursorColumns) data;
+                MetadataRepoLoaderCallback initCallback = (MetadataRepoLoaderCallback) data;
 
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) extra;
                 try {

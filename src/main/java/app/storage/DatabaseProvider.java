@@ -24,7 +24,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.viewer.ConfirmLongClickListener;
 
-import com.google.android.gms.internal.ads.E1_2;
+import p1.ByteArrayPool;
 import com.qonversion.android.sdk.dto.QonversionError;
 import com.qonversion.android.sdk.dto.QonversionErrorCode;
 import com.qonversion.android.sdk.dto.offerings.QOffering;
@@ -128,7 +128,7 @@ public class DatabaseProvider implements v_2, l_2, L8.f_2, f0_2, h3.a_2, W_2, I1
     @Override
     public boolean b(Object dataOb, File targetFile, h_2 optionsObj) {
         InputStream srcStream = (InputStream) dataOb;
-        E1_2 bytePool = (E1_2) this.context;
+        ByteArrayPool bytePool = (ByteArrayPool) this.context;
         // Borrows a 64 KiB buffer from the pool. The finally block returns it on every path, a
         // failed write included.
         byte[] dataBuffer = (byte[]) bytePool.d(65536, byte[].class);

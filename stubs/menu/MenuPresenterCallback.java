@@ -1,7 +1,7 @@
 // Renamed AppCompat MenuPresenter.Callback (library internal).
 package menu;
 
-public interface AdListenerBase {
+public interface MenuPresenterCallback {
     void onMenuClosed(MenuModel menu, boolean closeAll);
 
     boolean onSubMenuOpened(MenuModel menu);

@@ -3,6 +3,6 @@ package s1;
 
 import android.net.Uri;
 
-public interface AdLoadCallback {
+public interface LocalUriFetcherFactory {
     com.bumptech.glide.load.data.e_2 createDataFetcher(Uri uri);
 }

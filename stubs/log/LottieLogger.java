@@ -1,7 +1,7 @@
-// Renamed Lottie Logger (library internal, not Instabug): logs nothing.
+// Renamed Lottie Logger (library internal): logs nothing.
 package log;
 
-public final class InstabugLog {
+public final class LottieLogger {
     public static void debug() {
     }
 

@@ -1,6 +1,6 @@
 // Renamed datatransport TransportImpl holder: library internal, no app job reaches it.
-package ads.client;
+package transport;
 
-public class ComponentHolder {
+public class TransportHolder {
     public Object value;
 }

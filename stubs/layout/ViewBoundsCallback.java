@@ -1,5 +1,5 @@
 // Renamed RecyclerView ViewBoundsCheck.Callback.
-package q0;
+package layout;
 
 import android.view.View;
 

@@ -4,10 +4,10 @@ package layout;
 import android.graphics.Rect;
 import android.view.ViewGroup;
 
-public class AdManagerProxy extends ViewGroup.MarginLayoutParams {
+public class RecyclerLayoutParams extends ViewGroup.MarginLayoutParams {
     public final Rect decorInsets = new Rect();
 
-    public AdManagerProxy(int width, int height) {
+    public RecyclerLayoutParams(int width, int height) {
         super(width, height);
     }
 }

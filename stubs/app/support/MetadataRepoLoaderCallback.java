@@ -1,6 +1,6 @@
 // Renamed emoji2 EmojiCompat.MetadataRepoLoaderCallback: library internal, no app job reaches it.
 package app.support;
 
-public interface CursorColumns {
+public interface MetadataRepoLoaderCallback {
     void onFailed(Throwable throwable);
 }

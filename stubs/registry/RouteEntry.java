@@ -1,5 +1,5 @@
 // Renamed route entry of a route database (probably OkHttp Route; library internal).
 package registry;
 
-public class AdManagerProxy2 {
+public class RouteEntry {
 }

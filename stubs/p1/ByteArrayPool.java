@@ -1,9 +1,9 @@
-// Renamed Glide ArrayPool (filed under the ads package): d = get, h = put, handed on to Glide's LruArrayPool.
-package com.google.android.gms.internal.ads;
+// Renamed Glide ArrayPool: d = get, h = put, handed on to Glide's LruArrayPool.
+package p1;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
 
-public final class E1_2 {
+public final class ByteArrayPool {
     public final LruArrayPool pool = new LruArrayPool();
 
     public Object d(int size, Class arrayClass) {

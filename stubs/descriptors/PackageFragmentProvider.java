@@ -1,5 +1,5 @@
 // Renamed kotlin-reflect PackageFragmentProvider (library internal).
 package descriptors;
 
-public class AdLoaderBuilder {
+public class PackageFragmentProvider {
 }

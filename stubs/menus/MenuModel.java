@@ -3,8 +3,8 @@ package menus;
 
 import android.view.Menu;
 
-public abstract class VoiceItemHolder implements Menu {
-    public VoiceItemHolder getRootMenu() {
+public abstract class MenuModel implements Menu {
+    public MenuModel getRootMenu() {
         return this;
     }
 }

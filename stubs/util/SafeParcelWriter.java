@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class CursorColumns {
+public final class SafeParcelWriter {
     public static int beginObjectHeader(int id, Parcel out) {
         out.writeInt(0xFFFF0000 | id);
         out.writeInt(0);

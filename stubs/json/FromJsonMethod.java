@@ -5,5 +5,5 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 @Retention(RetentionPolicy.RUNTIME)
-public @interface AdLoaderContext {
+public @interface FromJsonMethod {
 }

@@ -1,7 +1,7 @@
 // Renamed AppCompat SubMenuBuilder (library internal): its parent menu and item.
 package menu;
 
-public class AdLoaderBuilderProxy extends MenuModel {
+public class SubMenuModel extends MenuModel {
     public MenuModel parent;
     public Item menuItem;
 

@@ -1,5 +1,5 @@
 // Renamed Moshi JsonReader (library internal).
 package json;
 
-public class AdListenerBase {
+public class JsonInput {
 }

@@ -1,10 +1,10 @@
-// Renamed Glide UriLoader.LocalUriFetcherFactory (library internal; not ads).
+// Renamed Glide UriLoader.LocalUriFetcherFactory (library internal).
 package loaders;
 
 import android.net.Uri;
 
 import com.bumptech.glide.load.data.DataFetcher;
 
-public interface AdLoadCallback {
+public interface LocalUriFetcherFactory {
     DataFetcher openStream(Uri uri);
 }

@@ -1,8 +1,8 @@
 // Renamed kotlin-reflect KotlinJvmBinaryClass.AnnotationArgumentVisitor (second name for G7.l_2).
 package G7;
 
-public interface VoiceItemHolder {
-    VoiceItemHolder onCreate(N7.ClassId classId, N7.Name name);
+public interface AnnotationArgumentVisitor {
+    AnnotationArgumentVisitor onCreate(N7.ClassId classId, N7.Name name);
 
     void visitEnum(N7.Name name, N7.ClassId enumClassId, N7.Name enumEntryName);
 

@@ -3,7 +3,7 @@ package contentwrap;
 
 import android.view.ContentInfo;
 
-public class StatusLoader {
-    public StatusLoader(ContentInfo info) {
+public class Compat31Impl {
+    public Compat31Impl(ContentInfo info) {
     }
 }

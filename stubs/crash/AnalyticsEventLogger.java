@@ -3,7 +3,7 @@ package crash;
 
 import async.PendingTask;
 
-public final class PreferenceStore {
+public final class AnalyticsEventLogger {
     public static PendingTask reportTask(CrashCore.Store store) {
         return null;
     }

@@ -1,6 +1,6 @@
 // Renamed kotlinx DisposableHandle: cancel2 = dispose.
 package app.task.loop;
 
-public interface AdManager {
+public interface DisposableHandle {
     void cancel2();
 }
