@@ -8,6 +8,7 @@ import app.model.MediaItem;
 import app.viewer.StatusAdapter;
 
 import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.activities.MediaCleanActivity;
+import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.R;
 
 import java.util.ArrayList;
 
@@ -69,14 +70,14 @@ public final class MediaCleanClickListener implements View.OnClickListener {
                 int defaultMode = MediaCleanActivity.defaultMode;
                 activity.getClass();
                 MaterialDialogBuilder alertDialogBuilder = new MaterialDialogBuilder(activity, 0);
-                String string = activity.getString(2131886200);
+                String string = activity.getString(R.string.delete_message);
                 AlertParams params = alertDialogBuilder.params;
                 params.message = string;
                 // The message includes the live count of selected items; mediaAdapter must be
                 // non-null here or this line throws.
-                params.title = activity.getString(2131886196) + " " + activity.mediaAdapter.selectedItems.size() + " " + activity.getString(2131886225) + "?";
-                alertDialogBuilder.setPositiveButton(activity.getString(2131886504), new app.callbacks.ConfirmDialogListener(activity, 1));
-                String cancelText = activity.getString(2131886160);
+                params.title = activity.getString(R.string.delete_label) + " " + activity.mediaAdapter.selectedItems.size() + " " + activity.getString(R.string.files) + "?";
+                alertDialogBuilder.setPositiveButton(activity.getString(R.string.yes), new app.callbacks.ConfirmDialogListener(activity, 1));
+                String cancelText = activity.getString(R.string.cancel_label);
                 DismissDialogListener dismissDialogListener = new DismissDialogListener(1);
                 params.negativeButtonText = cancelText;
                 params.negativeButtonListener = dismissDialogListener;

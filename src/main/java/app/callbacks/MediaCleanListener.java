@@ -6,6 +6,7 @@ import android.widget.Button;
 import app.media.AdConfig;
 
 import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.activities.MediaCleanActivity;
+import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.R;
 
 import java.util.ArrayList;
 
@@ -43,16 +44,16 @@ public final class MediaCleanListener implements kotlin.jvm.functions.Function1 
                 // An empty selection hides the delete button; any selection shows it.
                 if (!arrayList.isEmpty()) {
                     ((Button) activity.binding.deleteButton).setVisibility(View.VISIBLE);
-                    ((Button) activity.binding.deleteButton).setText(activity.getString(2131886196));
+                    ((Button) activity.binding.deleteButton).setText(activity.getString(R.string.delete_label));
                 } else {
                     ((Button) activity.binding.deleteButton).setVisibility(View.GONE);
                 }
                 // The select-all label toggles when every message is selected; comparison is by
                 // count, so the sizes must refer to the same list.
                 if (arrayList.size() == activity.messages.size()) {
-                    ((Button) activity.binding.selectAllButton).setText(2131886484);
+                    ((Button) activity.binding.selectAllButton).setText(R.string.unselect_all);
                 } else {
-                    ((Button) activity.binding.selectAllButton).setText(2131886468);
+                    ((Button) activity.binding.selectAllButton).setText(R.string.select_all);
                 }
                 return null;
         }

@@ -14,6 +14,7 @@ import consent.AdConsent;
 import app.media.AdConfig;
 
 import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.activities.PermissionsActivity;
+import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.R;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -65,11 +66,11 @@ public final class PermissionsActionListener implements View.OnClickListener {
                 String path2 = PermissionsActivity.path;
                 activity.getClass();
                 MaterialDialogBuilder alertDialogBuilder2 = new MaterialDialogBuilder(activity, 0);
-                String string = activity.getString(2131886370);
+                String string = activity.getString(R.string.notification_dialog_message);
                 AlertParams params2 = alertDialogBuilder2.params;
                 params2.message = string;
-                params2.title = activity.getString(2131886371);
-                alertDialogBuilder2.setPositiveButton(activity.getString(2131886210), new PermissionsClickListener(activity, 0));
+                params2.title = activity.getString(R.string.notification_dialog_title);
+                alertDialogBuilder2.setPositiveButton(activity.getString(R.string.enable_access), new PermissionsClickListener(activity, 0));
                 PermissionsClickListener permissionsClickListener2 = new PermissionsClickListener(activity, 1);
                 params2.negativeButtonText = "Cancel";
                 params2.negativeButtonListener = permissionsClickListener2;
@@ -83,13 +84,13 @@ public final class PermissionsActionListener implements View.OnClickListener {
                 Intent intent = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
                 MaterialDialogBuilder alertDialogBuilder3 = new MaterialDialogBuilder(activity, 0);
                 AlertParams params3 = alertDialogBuilder3.params;
-                params3.message = params3.context.getText(2131886143);
-                alertDialogBuilder3.setTitle(2131886144);
+                params3.message = params3.context.getText(R.string.battery_dialog_message);
+                alertDialogBuilder3.setTitle(R.string.battery_dialog_title);
                 PermissionsDialogListener permissionsDialogListener = new PermissionsDialogListener(0, activity, intent);
-                params3.positiveButtonText = params3.context.getText(2131886141);
+                params3.positiveButtonText = params3.context.getText(R.string.battery_dialog_allow);
                 params3.positiveButtonListener = permissionsDialogListener;
                 PermissionsClickListener permissionsClickListener3 = new PermissionsClickListener(activity, 2);
-                params3.negativeButtonText = params3.context.getText(2131886142);
+                params3.negativeButtonText = params3.context.getText(R.string.battery_dialog_deny);
                 params3.negativeButtonListener = permissionsClickListener3;
                 params3.cancelable = false;
                 alertDialogBuilder3.create().show();
@@ -129,7 +130,7 @@ public final class PermissionsActionListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    Toast.makeText(activity, 2131886233, 0).show();
+                    Toast.makeText(activity, R.string.grant_all_permissions, 0).show();
                     return;
                 }
             default:
@@ -138,7 +139,7 @@ public final class PermissionsActionListener implements View.OnClickListener {
                 Intent intent2 = new Intent("android.intent.action.VIEW");
                 // Builds a mailto URI whose subject, body and recipient come from the query
                 // string; the app name and address come from resources.
-                intent2.setData(Uri.parse("mailto:?subject=I need help Setting App Permissions&body=Hi Support Team, can you help me setting the app permissions please? ... from: " + activity.getString(2131886137) + " App &to=" + activity.getString(2131886203)));
+                intent2.setData(Uri.parse("mailto:?subject=I need help Setting App Permissions&body=Hi Support Team, can you help me setting the app permissions please? ... from: " + activity.getString(R.string.app_name) + " App &to=" + activity.getString(R.string.developer_email)));
                 try {
                     activity.startActivity(Intent.createChooser(intent2, "Send mail..."));
                     return;

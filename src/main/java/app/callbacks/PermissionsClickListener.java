@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.activities.PermissionsActivity;
 import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.services.NotificationService;
+import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.R;
 
 /**
  * Dialog listener for PermissionsActivity; kind 0 handles the notification access action, 1 to 3
@@ -30,7 +31,7 @@ public final class PermissionsClickListener implements DialogInterface.OnClickLi
                 // notification settings.
                 if (!activity.isWhatsAppInstalled) {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.whatsapp"));
-                    Toast.makeText(activity, activity.getString(2131886503), 1).show();
+                    Toast.makeText(activity, activity.getString(R.string.whatsapp_missing), 1).show();
                     activity.startActivity(intent);
                     return;
                 } else {
@@ -44,7 +45,7 @@ public final class PermissionsClickListener implements DialogInterface.OnClickLi
                     intent2.putExtra(":settings:show_fragment_args", bundle);
                     try {
                         activity.activityResultLauncher_for_notification.launch(intent2);
-                        Toast.makeText(activity, 2131886368, 1).show();
+                        Toast.makeText(activity, R.string.notification_access_hint, 1).show();
                         // Starts polling for access 500 ms later; PermissionsRunnable kind 3 keeps
                         // rescheduling itself until it is granted.
                         new Handler().postDelayed(new PermissionsRunnable(activity, 3), 500);

@@ -18,6 +18,7 @@ import ads.PurchaseType;
 import app.media.FirebaseConfig;
 
 import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.activities.PermissionsActivity;
+import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.R;
 
 /**
  * Serves PermissionsActivity both as an activity-result callback, with kind choosing the request,
@@ -48,7 +49,7 @@ public final class PermissionsObserver implements Observer, ActivityResultCallba
                     // when shared storage is unavailable.
                     PermissionsActivity.path = activity.getApplicationContext().getExternalFilesDir((String) null).toString();
                     PermissionsActivity.createDirectories();
-                    Toast.makeText(activity, activity.getString(2131886387), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.permission_granted), 0).show();
                     Intent intent = result.getData();
                     if (intent != null) {
                         FirebaseConfig preferences = FirebaseConfig.getInstance();
@@ -62,7 +63,7 @@ public final class PermissionsObserver implements Observer, ActivityResultCallba
                         activity.getContentResolver().takePersistableUriPermission(data, flags);
                         String uri = data.toString();
                         SharedPreferences.Editor edit = preferences.preferences.edit();
-                        edit.putString(activity.getString(2131886502), uri);
+                        edit.putString(activity.getString(R.string.whatsapp_folder_uri), uri);
                         edit.apply();
                     } else {
                         // Without returned data the grant is revoked, and the granted view shown
@@ -70,7 +71,7 @@ public final class PermissionsObserver implements Observer, ActivityResultCallba
                         activity.isStoragePermission = false;
                         activity.binding.storageCheck.setVisibility(View.GONE);
                         activity.binding.storageButton.setVisibility(View.VISIBLE);
-                        Toast.makeText(activity, activity.getString(2131886386), 0).show();
+                        Toast.makeText(activity, activity.getString(R.string.permission_denied), 0).show();
                     }
                     // The continue button turns white only once all three permissions are held.
                     if (activity.isStoragePermission && activity.isNotificationPermission && activity.isBatteryPermissionGranted) {

@@ -42,7 +42,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 final BaseActivity baseActivity = (BaseActivity) owner;
                 SharedPreferences.Editor editor = FirebaseConfig.getInstance().preferences.edit();
                 // The same preference key used by DialogClickListener is set to true.
-                editor.putBoolean(baseActivity.getString(2131886205), true);
+                editor.putBoolean(baseActivity.getString(R.string.prompt_answered_key), true);
                 editor.apply();
                 EditText key = ((View) payload).findViewById(R.id.key);
                 Toast.makeText(baseActivity, baseActivity.getString(R.string.passkey_error),

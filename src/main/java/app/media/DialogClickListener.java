@@ -72,7 +72,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 SharedPreferences.Editor editor = FirebaseConfig.getInstance().preferences.edit();
                 // apply writes asynchronously, so the value may not be on disk yet if the process
                 // ends right after.
-                editor.putBoolean(activity.getString(2131886205), false);
+                editor.putBoolean(activity.getString(R.string.prompt_answered_key), false);
                 editor.apply();
                 break;
             }
@@ -80,7 +80,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 SharedPreferences.Editor editor = FirebaseConfig.getInstance().preferences.edit();
                 // The flag is written before the store is opened, so it is set even if launching
                 // the activity fails.
-                editor.putBoolean(activity.getString(2131886205), true);
+                editor.putBoolean(activity.getString(R.string.prompt_answered_key), true);
                 editor.apply();
                 final String packageName = activity.getPackageName();
                 Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + packageName);
@@ -97,7 +97,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             default: {
                 SharedPreferences.Editor editor = FirebaseConfig.getInstance().preferences.edit();
-                editor.putBoolean(activity.getString(2131886205), false);
+                editor.putBoolean(activity.getString(R.string.prompt_answered_key), false);
                 editor.apply();
                 break;
             }

@@ -46,6 +46,7 @@ import com.onesignal.core.internal.application.impl.a_2;
 import com.qonversion.android.sdk.internal.FacebookAttribution;
 
 import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.activities.MultimediaActivity;
+import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.R;
 
 import app.enums.MediaKinds;
 
@@ -287,7 +288,7 @@ public final class ScanTask implements Runnable {
                                 }
                             }
                             j_1 += voiceBytes;
-                            String str2 = fragment.isAdded() ? NumberFormat.getInstance().format(voiceNoteCount) + fragment.getString(2131886169) : "";
+                            String str2 = fragment.isAdded() ? NumberFormat.getInstance().format(voiceNoteCount) + fragment.getString(R.string.count_files) : "";
                             String size2 = FileHelpers.readableSize(0, j_1);
                             j += j_1;
                             totalCount += voiceNoteCount;
@@ -353,7 +354,7 @@ public final class ScanTask implements Runnable {
                                 }
                                 j += j3;
                                 totalCount += i2;
-                                String format = fragment.isAdded() ? NumberFormat.getInstance().format(i2) + fragment.requireActivity().getString(2131886169) : "";
+                                String format = fragment.isAdded() ? NumberFormat.getInstance().format(i2) + fragment.requireActivity().getString(R.string.count_files) : "";
                                 String size3 = FileHelpers.readableSize(0, j3);
                                 if (fragment.isAdded()) {
                                     observer.postStatus(mediaKind, format, size3);
@@ -440,7 +441,7 @@ public final class ScanTask implements Runnable {
                                             }
                                         }
                                     }
-                                    String str4 = fragment.isAdded() ? NumberFormat.getInstance().format(voiceNoteCount) + fragment.requireActivity().getString(2131886169) : "";
+                                    String str4 = fragment.isAdded() ? NumberFormat.getInstance().format(voiceNoteCount) + fragment.requireActivity().getString(R.string.count_files) : "";
                                     String size4 = FileHelpers.readableSize(0, j_2);
                                     j4 += j_2;
                                     totalCount += voiceNoteCount;
@@ -485,7 +486,7 @@ public final class ScanTask implements Runnable {
                                     }
                                 }
                                 NumberFormat numberFormat2 = NumberFormat.getInstance();
-                                String format2 = fragment.isAdded() ? numberFormat2.format(fileCount) + fragment.requireActivity().getString(2131886169) : "";
+                                String format2 = fragment.isAdded() ? numberFormat2.format(fileCount) + fragment.requireActivity().getString(R.string.count_files) : "";
                                 String size5 = FileHelpers.readableSize(0, j2);
                                 j4 += j2;
                                 totalCount += fileCount;

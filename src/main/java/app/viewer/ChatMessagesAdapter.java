@@ -53,7 +53,7 @@ public final class ChatMessagesAdapter extends RecyclerView.Adapter<RecyclerView
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         switch (mode) {
             case 1: {
-                final View view = LayoutInflater.from((ChatActivity) context).inflate(2131493024, parent, false);
+                final View view = LayoutInflater.from((ChatActivity) context).inflate(R.layout.item_chat_user, parent, false);
                 ImageItemViewHolder holder = new ImageItemViewHolder(view);
                 holder.captionText = view.findViewById(R.id.itemImageCaption);
                 holder.cardView = view.findViewById(R.id.card);
@@ -62,7 +62,7 @@ public final class ChatMessagesAdapter extends RecyclerView.Adapter<RecyclerView
             }
 
             default: {
-                View view = LayoutInflater.from(context).inflate(2131493021, parent, false);
+                View view = LayoutInflater.from(context).inflate(R.layout.item_meta_row, parent, false);
                 TextViewHolder holder = new TextViewHolder(view);
                 holder.labelText = view.findViewById(R.id.labelTextView);
                 holder.valueText = view.findViewById(R.id.valueTextView);

@@ -8,6 +8,7 @@ import android.view.View;
 import app.actions.DialogActions;
 import app.loaders.StatusLoader;
 import app.model.FileItem;
+import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.R;
 
 /**
  * Tap on the menu button of an audio row: it opens a confirm dialog. Confirming runs StatusLoader
@@ -27,17 +28,17 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        String negativeButtonText = ((Context) adapter.host).getString(2131886160);
+        String negativeButtonText = ((Context) adapter.host).getString(R.string.cancel_label);
 
         final Context context = (Context) adapter.host;
         // The cast fails unless the adapter host is an Activity, which means mode 1 built with an
         // Activity.
         I6.f_2 builder = new I6.f_2((Activity) context);
-        builder.c = new o2.d_2(context.getString(2131886199));
-        builder.d = new K6.a_2(context.getString(2131886198));
-        builder.e_3 = new C8.g(context.getString(2131886196), 2131165377, new StatusLoader(this, 23));
-        builder.f = new C8.g(negativeButtonText, 2131165376, new DialogActions(19));
-        builder.a = 2131820544;
+        builder.c = new o2.d_2(context.getString(R.string.delete_confirm_title));
+        builder.d = new K6.a_2(context.getString(R.string.delete_confirm_message));
+        builder.e_3 = new C8.g(context.getString(R.string.delete_label), R.drawable.ic_dialog_delete, new StatusLoader(this, 23));
+        builder.f = new C8.g(negativeButtonText, R.drawable.ic_dialog_cancel, new DialogActions(19));
+        builder.a = R.raw.delete_animation;
 
         Dialog dialog = (I6.e_2) builder.b().g;
         // Guards against a builder that produced no dialog, instead of failing later inside

@@ -8,6 +8,7 @@ import android.view.View;
 import app.storage.DatabaseProvider;
 import app.dialogs.CancelAction;
 import app.model.FileItem;
+import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.R;
 
 /**
  * Long press on an image or video thumbnail. It shows the same confirm dialog, but confirming runs
@@ -27,15 +28,15 @@ public final class ConfirmLongClickListener implements View.OnLongClickListener 
 
     @Override
     public final boolean onLongClick(final View view) {
-        String negativeButtonText = ((Context)  adapter.host).getString(2131886160);
+        String negativeButtonText = ((Context)  adapter.host).getString(R.string.cancel_label);
 
         final Context context = (Context) adapter.host;
         I6.f_2 builder = new I6.f_2((Activity) context);
-        builder.c = new o2.d_2(context.getString(2131886199));
-        builder.d = new K6.a_2(context.getString(2131886198));
-        builder.e_3 = new C8.g(context.getString(2131886196), 2131165377, new DatabaseProvider(this));
-        builder.f = new C8.g(negativeButtonText, 2131165376, new CancelAction());
-        builder.a = 2131820544;
+        builder.c = new o2.d_2(context.getString(R.string.delete_confirm_title));
+        builder.d = new K6.a_2(context.getString(R.string.delete_confirm_message));
+        builder.e_3 = new C8.g(context.getString(R.string.delete_label), R.drawable.ic_dialog_delete, new DatabaseProvider(this));
+        builder.f = new C8.g(negativeButtonText, R.drawable.ic_dialog_cancel, new CancelAction());
+        builder.a = R.raw.delete_animation;
 
         Dialog dialog = (I6.e_2) builder.b().g;
         if (dialog == null) {

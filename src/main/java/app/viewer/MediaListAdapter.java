@@ -71,20 +71,20 @@ public final class MediaListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         switch (mode) {
             case 1: {
                 // Only valid in mode 1, where inflater holds a real LayoutInflater.
-                View itemView = ((LayoutInflater) inflater).inflate(2131493023, parent, false);
+                View itemView = ((LayoutInflater) inflater).inflate(R.layout.item_recovered_file, parent, false);
                 MediaViewHolder holder = new MediaViewHolder(itemView);
                 holder.thumbnail = (ImageView) itemView.findViewById(R.id.thumbnailImageView);
                 holder.titleText = (TextView) itemView.findViewById(R.id.titleTextView);
                 holder.subtitleText = (TextView) itemView.findViewById(R.id.subtitleTextView);
                 holder.cardView = (CardView) itemView.findViewById(R.id.card);
                 holder.voicePlayer = (VoicePlayerView) itemView.findViewById(R.id.voicePlayerView);
-                holder.audioLayout = (LinearLayout) itemView.findViewById(2131296351);
+                holder.audioLayout = (LinearLayout) itemView.findViewById(R.id.audio_layout);
                 holder.menuButton = (ImageButton) itemView.findViewById(R.id.fab_group_menu);
                 return holder;
             }
 
             default: {
-                View view = LayoutInflater.from(parent.getContext()).inflate(2131493028, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_status, parent, false);
                 return new StatusViewHolder(view);
             }
         }
@@ -120,7 +120,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     ((MediaViewHolder) holder).subtitleText.setText(item.size);
 
                     // Imagem padrão
-                    ((MediaViewHolder) holder).thumbnail.setImageResource(2131165492);
+                    ((MediaViewHolder) holder).thumbnail.setImageResource(R.drawable.ic_file_placeholder);
 
                     // Carrega thumbnail de imagem ou vídeo
                     if (item.type.equalsIgnoreCase("image") || item.type.equalsIgnoreCase("video")) {

@@ -5,6 +5,7 @@ import java.text.NumberFormat;
 import app.media.ProgressAnimation;
 
 import app.util.Enums;
+import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.R;
 
 /**
  * @noinspection ClassCanBeRecord
@@ -64,7 +65,7 @@ public final class ProgressUpdateRunnable implements Runnable {
                 // NumberFormat.getInstance() uses the default locale, so grouping separators vary
                 // by device, for example "1,234" or "1.234".
                 String format = NumberFormat.getInstance().format((long) this.count);
-                messagesFragment.binding.countText.setText(format + messagesFragment.requireActivity().getString(2131886169));
+                messagesFragment.binding.countText.setText(format + messagesFragment.requireActivity().getString(R.string.count_files));
                 // Saved only after the animation has taken the old value, so the next run animates
                 // starting from this target.
                 value[0] = target;
@@ -88,7 +89,7 @@ public final class ProgressUpdateRunnable implements Runnable {
                 messagesFragment.binding.percentText.setText(sb.toString());
                 messagesFragment.binding.sizeText.setText(app.misc.FileHelpers.readableSize(2, this.size));
                 String format = NumberFormat.getInstance().format((long) this.count);
-                messagesFragment.binding.countText.setText(format + messagesFragment.requireActivity().getString(2131886169));
+                messagesFragment.binding.countText.setText(format + messagesFragment.requireActivity().getString(R.string.count_files));
                 value[0] = target;
                 return;
             }

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import app.callbacks.ScreenClickListener;
 
 import base.BaseActivity;
+import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.R;
 
 /**
  * Full-screen overlay whose only action is the button wired in onCreate.
@@ -29,22 +30,22 @@ public class BatteryOptimizationOverlay extends BaseActivity
         super.onCreate(savedInstanceState);
 
         // Inflated without a parent, so the root view becomes the content view itself.
-        View view = getLayoutInflater().inflate(2131492892, null, false);
+        View view = getLayoutInflater().inflate(R.layout.battery_optimization_overlay, null, false);
         // Look up each required child view; a missing one is reported by its resource name
-        int missingId = 2131296555;
+        int missingId = R.id.battery_frame;
         // missingId always holds the ID being checked, so the exception names the first view that
         // is absent.
-        FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(view, 2131296555);
+        FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.battery_frame);
         if (frame != null) {
-            missingId = 2131296749;
-            Button button = (Button) ViewBindings.findChildViewById(view, 2131296749);
+            missingId = R.id.battery_ok_button;
+            Button button = (Button) ViewBindings.findChildViewById(view, R.id.battery_ok_button);
             if (button != null) {
-                missingId = 2131296893;
-                if ((Space) ViewBindings.findChildViewById(view, 2131296893) != null) {
-                    missingId = 2131296954;
-                    if ((TextView) ViewBindings.findChildViewById(view, 2131296954) != null) {
-                        missingId = 2131296955;
-                        if ((TextView) ViewBindings.findChildViewById(view, 2131296955) != null) {
+                missingId = R.id.battery_space;
+                if ((Space) ViewBindings.findChildViewById(view, R.id.battery_space) != null) {
+                    missingId = R.id.battery_title;
+                    if ((TextView) ViewBindings.findChildViewById(view, R.id.battery_title) != null) {
+                        missingId = R.id.battery_text;
+                        if ((TextView) ViewBindings.findChildViewById(view, R.id.battery_text) != null) {
                             // Reached only when all five children exist; the Space and the two
                             // TextViews are checked but not kept in the binding.
                             ConstraintLayout root = (ConstraintLayout) view;

@@ -49,6 +49,7 @@ import app.misc.UiHelpers;
 import com.google.android.gms.internal.ads.zzcgg;
 
 import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.MyApplication;
+import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.R;
 
 import listeners.UpdateListener;
 
@@ -103,39 +104,39 @@ public class ChatActivity extends BaseActivity implements UpdateListener
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View view = getLayoutInflater().inflate(2131492893, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_chat, null, false);
         // Look up each required child view; a missing one is reported by its resource name
-        int missingId = 2131296330;
+        int missingId = R.id.chat_ad_progress;
         // Each lookup sets missingId first, so a failure reports exactly the view not found; the
         // checks run in layout order.
-        ProgressBar firstBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131296330);
+        ProgressBar firstBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.chat_ad_progress);
         if (firstBar != null) {
-            missingId = 2131296408;
-            FrameLayout firstFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131296408);
+            missingId = R.id.chat_ad_container;
+            FrameLayout firstFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.chat_ad_container);
             if (firstFrame != null) {
-                missingId = 2131296407;
-                LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296407);
+                missingId = R.id.chat_ad_layout;
+                LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.chat_ad_layout);
                 if (firstLayout != null) {
-                    missingId = 2131296409;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296409);
+                    missingId = R.id.chat_recycler_view;
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.chat_recycler_view);
                     if (recyclerView != null) {
-                        missingId = 2131296593;
-                        View dimRoot = ViewBindings.findChildViewById(view, 2131296593);
+                        missingId = R.id.loading_view;
+                        View dimRoot = ViewBindings.findChildViewById(view, R.id.loading_view);
                         if (dimRoot != null) {
                             // The dim overlay is a nested layout and gets its own binding, which
                             // openMessageActivity later animates.
                             ActivityBinding dimBinding = new ActivityBinding((LinearLayout) dimRoot, 28);
-                            missingId = 2131296623;
-                            ProgressBar secondBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131296623);
+                            missingId = R.id.chat_progress;
+                            ProgressBar secondBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.chat_progress);
                             if (secondBar != null) {
-                                missingId = 2131296639;
-                                FrameLayout secondFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131296639);
+                                missingId = R.id.chat_list_frame;
+                                FrameLayout secondFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.chat_list_frame);
                                 if (secondFrame != null) {
-                                    missingId = 2131296731;
-                                    LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296731);
+                                    missingId = R.id.chat_empty_layout;
+                                    LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.chat_empty_layout);
                                     if (secondLayout != null) {
-                                        missingId = 2131296747;
-                                        Button button = (Button) ViewBindings.findChildViewById(view, 2131296747);
+                                        missingId = R.id.open_whatsapp_button;
+                                        Button button = (Button) ViewBindings.findChildViewById(view, R.id.open_whatsapp_button);
                                         if (button != null) {
                                             RelativeLayout root = (RelativeLayout) view;
                                             binding = new ChatBinding(root, firstBar, firstFrame, firstLayout,
@@ -146,7 +147,7 @@ public class ChatActivity extends BaseActivity implements UpdateListener
 
                                             if (getSupportActionBar() != null)
                                             {
-                                                getSupportActionBar().setTitle(getString(2131886167));
+                                                getSupportActionBar().setTitle(getString(R.string.chats_title));
                                                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                                             }
 

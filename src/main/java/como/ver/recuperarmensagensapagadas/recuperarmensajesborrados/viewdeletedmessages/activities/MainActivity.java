@@ -104,7 +104,7 @@ public class MainActivity extends BaseActivity implements NavigationItemListener
         if (AdConfig.isSaving)
         {
             MenuInflater inflater = getMenuInflater();
-            inflater.inflate(2131623938,menu);
+            inflater.inflate(R.menu.main_menu,menu);
         }
 
         return true;
@@ -124,7 +124,7 @@ public class MainActivity extends BaseActivity implements NavigationItemListener
                 AdConfig.retryCount +=1;
                 AdConfig.enableBanner = true;
 
-                boolean isTimedIn = FirebaseConfig.getInstance().preferences.getBoolean(getString(2131886205),false);
+                boolean isTimedIn = FirebaseConfig.getInstance().preferences.getBoolean(getString(R.string.prompt_answered_key),false);
 
                 if (!isTimedIn)
                     app.misc.UiHelpers.showRatePrompt(MainActivity.this);
@@ -148,7 +148,7 @@ public class MainActivity extends BaseActivity implements NavigationItemListener
                 }
                 else{
 
-                    boolean timed_out = FirebaseConfig.getInstance().getBoolean(2131886205, this, false);
+                    boolean timed_out = FirebaseConfig.getInstance().getBoolean(R.string.prompt_answered_key, this, false);
                     if (!timed_out)
                         app.misc.UiHelpers.showRatePrompt(MainActivity.this);
                 }
@@ -156,12 +156,12 @@ public class MainActivity extends BaseActivity implements NavigationItemListener
         }
         else{
 
-            boolean isTimedIn = FirebaseConfig.getInstance().preferences.getBoolean(getString(2131886205),false);
+            boolean isTimedIn = FirebaseConfig.getInstance().preferences.getBoolean(getString(R.string.prompt_answered_key),false);
 
             if (!isTimedIn)
                 app.misc.UiHelpers.showRatePrompt(MainActivity.this);
 
-            boolean timedOut = FirebaseConfig.getInstance().getBoolean(2131886205, this, false);
+            boolean timedOut = FirebaseConfig.getInstance().getBoolean(R.string.prompt_answered_key, this, false);
             if (!timedOut)
                 app.misc.UiHelpers.showRatePrompt(MainActivity.this);
 

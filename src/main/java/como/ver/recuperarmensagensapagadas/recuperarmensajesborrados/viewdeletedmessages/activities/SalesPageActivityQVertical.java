@@ -76,59 +76,59 @@ public class SalesPageActivityQVertical extends BaseActivity {
 
         // ===========- Binding -============
         // Every view of the layout is looked up; a missing one aborts with its resource name
-        View view = getLayoutInflater().inflate(2131492901, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_sales_page_q_vertical, null, false);
         // Some views are only checked for presence and are not kept in the binding.
-        if ((TextView) ViewBindings.findChildViewById(view, 2131296272) == null) throw missingView(view, 2131296272);
-        CheckBox cbYearly = (CheckBox) ViewBindings.findChildViewById(view, 2131296410);
-        if (cbYearly == null) throw missingView(view, 2131296410);
-        CheckBox cbWeekly = (CheckBox) ViewBindings.findChildViewById(view, 2131296411);
-        if (cbWeekly == null) throw missingView(view, 2131296411);
-        CheckBox cbRemoveAds = (CheckBox) ViewBindings.findChildViewById(view, 2131296412);
-        if (cbRemoveAds == null) throw missingView(view, 2131296412);
-        ImageView imgCloseSales = (ImageView) ViewBindings.findChildViewById(view, 2131296457);
-        if (imgCloseSales == null) throw missingView(view, 2131296457);
-        if ((TextView) ViewBindings.findChildViewById(view, 2131296469) == null) throw missingView(view, 2131296469);
-        TextView disclaimerText = (TextView) ViewBindings.findChildViewById(view, 2131296504);
-        if (disclaimerText == null) throw missingView(view, 2131296504);
-        if ((ScrollView) ViewBindings.findChildViewById(view, 2131296536) == null) throw missingView(view, 2131296536);
-        View overlayView = ViewBindings.findChildViewById(view, 2131296593);
-        if (overlayView == null) throw missingView(view, 2131296593);
+        if ((TextView) ViewBindings.findChildViewById(view, R.id.sales_title) == null) throw missingView(view, R.id.sales_title);
+        CheckBox cbYearly = (CheckBox) ViewBindings.findChildViewById(view, R.id.cb_yearly);
+        if (cbYearly == null) throw missingView(view, R.id.cb_yearly);
+        CheckBox cbWeekly = (CheckBox) ViewBindings.findChildViewById(view, R.id.cb_weekly);
+        if (cbWeekly == null) throw missingView(view, R.id.cb_weekly);
+        CheckBox cbRemoveAds = (CheckBox) ViewBindings.findChildViewById(view, R.id.cb_remove_ads);
+        if (cbRemoveAds == null) throw missingView(view, R.id.cb_remove_ads);
+        ImageView imgCloseSales = (ImageView) ViewBindings.findChildViewById(view, R.id.img_close_sales);
+        if (imgCloseSales == null) throw missingView(view, R.id.img_close_sales);
+        if ((TextView) ViewBindings.findChildViewById(view, R.id.sales_subtitle) == null) throw missingView(view, R.id.sales_subtitle);
+        TextView disclaimerText = (TextView) ViewBindings.findChildViewById(view, R.id.disclaimer_text);
+        if (disclaimerText == null) throw missingView(view, R.id.disclaimer_text);
+        if ((ScrollView) ViewBindings.findChildViewById(view, R.id.sales_scroll) == null) throw missingView(view, R.id.sales_scroll);
+        View overlayView = ViewBindings.findChildViewById(view, R.id.loading_view);
+        if (overlayView == null) throw missingView(view, R.id.loading_view);
         // The overlay is wrapped in its own binding. Its root is the view that is shown while
         // loading and later passed to UiHelpers.hideOverlay.
         ActivityBinding loadingOverlay = new ActivityBinding((LinearLayout) overlayView, 28);
-        LinearLayout loadingContainer = (LinearLayout) ViewBindings.findChildViewById(view, 2131296629);
-        if (loadingContainer == null) throw missingView(view, 2131296629);
-        LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296630);
-        if (contentLayout == null) throw missingView(view, 2131296630);
-        TextView buttonText = (TextView) ViewBindings.findChildViewById(view, 2131296642);
-        if (buttonText == null) throw missingView(view, 2131296642);
-        RelativeLayout btnSubscribe = (RelativeLayout) ViewBindings.findChildViewById(view, 2131296637);
-        if (btnSubscribe == null) throw missingView(view, 2131296637);
-        LinearLayout yearlyLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296766);
-        if (yearlyLayout == null) throw missingView(view, 2131296766);
-        TextView yearlyLabel = (TextView) ViewBindings.findChildViewById(view, 2131296768);
-        if (yearlyLabel == null) throw missingView(view, 2131296768);
-        TextView yearlyPrice = (TextView) ViewBindings.findChildViewById(view, 2131296769);
-        if (yearlyPrice == null) throw missingView(view, 2131296769);
-        LinearLayout weeklyLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296770);
-        if (weeklyLayout == null) throw missingView(view, 2131296770);
-        TextView weeklyLabel = (TextView) ViewBindings.findChildViewById(view, 2131296772);
-        if (weeklyLabel == null) throw missingView(view, 2131296772);
-        if ((TextView) ViewBindings.findChildViewById(view, 2131296773) == null) throw missingView(view, 2131296773);
-        TextView weeklyPrice = (TextView) ViewBindings.findChildViewById(view, 2131296774);
-        if (weeklyPrice == null) throw missingView(view, 2131296774);
-        LinearLayout removeAdsLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296775);
-        if (removeAdsLayout == null) throw missingView(view, 2131296775);
-        TextView removeAdsLabel = (TextView) ViewBindings.findChildViewById(view, 2131296777);
-        if (removeAdsLabel == null) throw missingView(view, 2131296777);
-        TextView removeAdsPrice = (TextView) ViewBindings.findChildViewById(view, 2131296778);
-        if (removeAdsPrice == null) throw missingView(view, 2131296778);
-        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296779) == null) throw missingView(view, 2131296779);
-        if ((TextView) ViewBindings.findChildViewById(view, 2131296815) == null) throw missingView(view, 2131296815);
-        View animatedView = ViewBindings.findChildViewById(view, 2131296877);
-        if (animatedView == null) throw missingView(view, 2131296877);
-        if ((TextView) ViewBindings.findChildViewById(view, 2131296929) == null) throw missingView(view, 2131296929);
-        if ((TextView) ViewBindings.findChildViewById(view, 2131296969) == null) throw missingView(view, 2131296969);
+        LinearLayout loadingContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.loading_container);
+        if (loadingContainer == null) throw missingView(view, R.id.loading_container);
+        LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.content_layout);
+        if (contentLayout == null) throw missingView(view, R.id.content_layout);
+        TextView buttonText = (TextView) ViewBindings.findChildViewById(view, R.id.button_text);
+        if (buttonText == null) throw missingView(view, R.id.button_text);
+        RelativeLayout btnSubscribe = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.btn_subscribe);
+        if (btnSubscribe == null) throw missingView(view, R.id.btn_subscribe);
+        LinearLayout yearlyLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.yearly_layout);
+        if (yearlyLayout == null) throw missingView(view, R.id.yearly_layout);
+        TextView yearlyLabel = (TextView) ViewBindings.findChildViewById(view, R.id.yearly_label);
+        if (yearlyLabel == null) throw missingView(view, R.id.yearly_label);
+        TextView yearlyPrice = (TextView) ViewBindings.findChildViewById(view, R.id.yearly_price);
+        if (yearlyPrice == null) throw missingView(view, R.id.yearly_price);
+        LinearLayout weeklyLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.weekly_layout);
+        if (weeklyLayout == null) throw missingView(view, R.id.weekly_layout);
+        TextView weeklyLabel = (TextView) ViewBindings.findChildViewById(view, R.id.weekly_label);
+        if (weeklyLabel == null) throw missingView(view, R.id.weekly_label);
+        if ((TextView) ViewBindings.findChildViewById(view, R.id.weekly_name) == null) throw missingView(view, R.id.weekly_name);
+        TextView weeklyPrice = (TextView) ViewBindings.findChildViewById(view, R.id.weekly_price);
+        if (weeklyPrice == null) throw missingView(view, R.id.weekly_price);
+        LinearLayout removeAdsLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.remove_ads_layout);
+        if (removeAdsLayout == null) throw missingView(view, R.id.remove_ads_layout);
+        TextView removeAdsLabel = (TextView) ViewBindings.findChildViewById(view, R.id.remove_ads_label);
+        if (removeAdsLabel == null) throw missingView(view, R.id.remove_ads_label);
+        TextView removeAdsPrice = (TextView) ViewBindings.findChildViewById(view, R.id.remove_ads_price);
+        if (removeAdsPrice == null) throw missingView(view, R.id.remove_ads_price);
+        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.sales_features) == null) throw missingView(view, R.id.sales_features);
+        if ((TextView) ViewBindings.findChildViewById(view, R.id.sales_feature_text) == null) throw missingView(view, R.id.sales_feature_text);
+        View animatedView = ViewBindings.findChildViewById(view, R.id.animated_view);
+        if (animatedView == null) throw missingView(view, R.id.animated_view);
+        if ((TextView) ViewBindings.findChildViewById(view, R.id.yearly_name) == null) throw missingView(view, R.id.yearly_name);
+        if ((TextView) ViewBindings.findChildViewById(view, R.id.remove_ads_name) == null) throw missingView(view, R.id.remove_ads_name);
         // The layout root must be a ConstraintLayout, or this cast fails.
         ConstraintLayout root = (ConstraintLayout) view;
         binding = new SalesPageBinding(root, cbYearly, cbWeekly, cbRemoveAds, imgCloseSales,
@@ -272,12 +272,12 @@ public class SalesPageActivityQVertical extends BaseActivity {
         // Remove-ads uses its own button label. Subscriptions pick a trial or non-trial label
         // based on hasTrial.
         if (type == PlanType.REMOVE_ADS){
-            binding.buttonText.setText(2131886435);
+            binding.buttonText.setText(R.string.no_thanks);
         }else{
             if (hasTrial){
-                binding.buttonText.setText(2131886452);
+                binding.buttonText.setText(R.string.claim_your_free_week);
             }else{
-                binding.buttonText.setText(2131886231);
+                binding.buttonText.setText(R.string.try_now);
             }
         }
         // The plan's value string is parsed as a list index, so it must be a decimal number below
@@ -329,12 +329,12 @@ public class SalesPageActivityQVertical extends BaseActivity {
                         var year = prices.get(PlanType.YEARLY);
                         // The format arguments go in the order trial length, price, billing
                         // period, so the string resource's placeholders must follow that order.
-                        binding.disclaimerText.setText(String.format(getString(2131886448), year.trialPeriod, year.price, year.billingPeriod));
+                        binding.disclaimerText.setText(String.format(getString(R.string.offer_price_text), year.trialPeriod, year.price, year.billingPeriod));
                     }
                 }else{
                     Log.d("SalesPageQVert---=", "updateDisclaimerText() no trials");
 
-                    binding.disclaimerText.setText(getString(2131886456));
+                    binding.disclaimerText.setText(getString(R.string.offer_price_text_v2));
                 }
             }
             case WEEKLY -> {
@@ -343,17 +343,17 @@ public class SalesPageActivityQVertical extends BaseActivity {
                         var week = prices.get(PlanType.WEEKLY);
                         // Same three-argument format as the yearly disclaimer, using weekly
                         // prices.
-                        binding.disclaimerText.setText(String.format(getString(2131886448), week.trialPeriod, week.price, week.billingPeriod));
+                        binding.disclaimerText.setText(String.format(getString(R.string.offer_price_text), week.trialPeriod, week.price, week.billingPeriod));
                     }
                 }else{
-                    binding.disclaimerText.setText(getString(2131886456));
+                    binding.disclaimerText.setText(getString(R.string.offer_price_text_v2));
                 }
             }
             // Remove-ads shows two fixed strings joined by ", " and does not depend on prices or
             // trial state.
             case REMOVE_ADS -> {
-                String year = getString(2131886450);
-                String week = getString(2131886449);
+                String year = getString(R.string.offer_price_text_v1);
+                String week = getString(R.string.pay_only_once);
                 String text = year + ", " + week;
                 binding.disclaimerText.setText(text);
             }
@@ -368,11 +368,11 @@ public class SalesPageActivityQVertical extends BaseActivity {
         binding.loadingContainer.setVisibility(View.VISIBLE);
         binding.contentLayout.setVisibility(View.INVISIBLE);
         AlertDialogBuilder builder = new AlertDialogBuilder(this, 0);
-        builder.setTitle(2131886434);
+        builder.setTitle(R.string.lifetime_to_be_envied);
         AlertParams params = (AlertParams) builder.params;
-        params.message = params.context.getText(2131886459);
+        params.message = params.context.getText(R.string.paywall_remove_ads_description);
         // The dialog has only a positive button.
-        builder.setPositiveButton(getString(2131886435), new ConfirmDialogListener(this, 3)); // Handle purchase
+        builder.setPositiveButton(getString(R.string.no_thanks), new ConfirmDialogListener(this, 3)); // Handle purchase
         params.cancelable = false; // Prevent dialog dismissal by tapping outside
         builder.create().show(); // Show the dialog
     }
@@ -383,10 +383,10 @@ public class SalesPageActivityQVertical extends BaseActivity {
      */
     public final String getPeriodLabel(Context context, String period) {
 
-        String month = context.getString(2131886458);
+        String month = context.getString(R.string.per_week);
 
         if (period.contains("Year")) {
-            month = context.getString(2131886460);
+            month = context.getString(R.string.per_year);
         }
 
         return month;

@@ -134,8 +134,8 @@ public class MediaObserverService extends Service {
      * "/WDeleted/" + action + "/" + file name, e.g. ".../WDeleted/images/a.jpg".
      */
     public void showDeletedMedia(String action, int type, File mediaFile, File WhatsappFile) {
-        String deletedItem = getString(2131886367);
-        String noti_msg = getString(2131886366);
+        String deletedItem = getString(R.string.deleted_media_title);
+        String noti_msg = getString(R.string.deleted_media_text);
         if (type == 0) {
             // Suppresses the generic notification for boot starts only. Other types still notify.
             if (startedFromBoot)
