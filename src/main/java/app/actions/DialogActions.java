@@ -3,7 +3,7 @@ package app.actions;
 /**
  * Dialog button actions; 19 is the Cancel button of the delete confirmation: it dismisses.
  */
-public final class DialogActions implements I6.b_2 {
+public final class DialogActions implements materialdialog.OnClickListener {
     public final int kind;
 
     public DialogActions(int kind) {
@@ -11,7 +11,7 @@ public final class DialogActions implements I6.b_2 {
     }
 
     @Override
-    public void m(Q0.n_2 dialog) {
-        dialog.d();
+    public void onClick(materialdialog.DialogInterface dialog) {
+        dialog.dismiss();
     }
 }

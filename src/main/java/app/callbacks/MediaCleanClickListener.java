@@ -13,7 +13,7 @@ import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeleted
 import java.util.ArrayList;
 
 import base.AlertParams;
-import dialogs.MaterialDialogBuilder;
+import dialogs.MaterialAlertDialogBuilder;
 
 /**
  * Click handler for MediaCleanActivity; kind 0 toggles select-all, any other kind asks for delete
@@ -69,7 +69,7 @@ public final class MediaCleanClickListener implements View.OnClickListener {
             default:
                 int defaultMode = MediaCleanActivity.defaultMode;
                 activity.getClass();
-                MaterialDialogBuilder alertDialogBuilder = new MaterialDialogBuilder(activity, 0);
+                MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(activity, 0);
                 String string = activity.getString(R.string.delete_message);
                 AlertParams params = alertDialogBuilder.params;
                 params.message = string;

@@ -20,7 +20,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import base.AlertParams;
-import dialogs.MaterialDialogBuilder;
+import dialogs.MaterialAlertDialogBuilder;
 
 /**
  * Click handler for the PermissionsActivity buttons; kind chooses storage, notifications, battery,
@@ -46,7 +46,7 @@ public final class PermissionsActionListener implements View.OnClickListener {
                     // The picker opens at WhatsApp's Media folder on primary storage so the user
                     // can grant that tree directly.
                     createOpenDocumentTreeIntent.putExtra("android.provider.extra.INITIAL_URI", DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:" + "Android/media/com.whatsapp/WhatsApp" + File.separator + "Media"));
-                    MaterialDialogBuilder alertDialogBuilder = new MaterialDialogBuilder(activity, 0);
+                    MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(activity, 0);
                     AlertParams params = alertDialogBuilder.params;
                     params.message = "Your device version requires special storage permission to access WhatsApp's folder. Allow us to proceed towards the Media Folder\n\nClick USE THIS FOLDER->ALLOW from prompt";
                     params.title = "Storage Permission!";
@@ -65,7 +65,7 @@ public final class PermissionsActionListener implements View.OnClickListener {
             case 1:
                 String path2 = PermissionsActivity.path;
                 activity.getClass();
-                MaterialDialogBuilder alertDialogBuilder2 = new MaterialDialogBuilder(activity, 0);
+                MaterialAlertDialogBuilder alertDialogBuilder2 = new MaterialAlertDialogBuilder(activity, 0);
                 String string = activity.getString(R.string.notification_dialog_message);
                 AlertParams params2 = alertDialogBuilder2.params;
                 params2.message = string;
@@ -82,7 +82,7 @@ public final class PermissionsActionListener implements View.OnClickListener {
                 String path3 = PermissionsActivity.path;
                 activity.getClass();
                 Intent intent = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
-                MaterialDialogBuilder alertDialogBuilder3 = new MaterialDialogBuilder(activity, 0);
+                MaterialAlertDialogBuilder alertDialogBuilder3 = new MaterialAlertDialogBuilder(activity, 0);
                 AlertParams params3 = alertDialogBuilder3.params;
                 params3.message = params3.context.getText(R.string.battery_dialog_message);
                 alertDialogBuilder3.setTitle(R.string.battery_dialog_title);

@@ -8,7 +8,7 @@ import app.viewer.ConfirmClickListener;
  * Merged app lambdas holding one owner object: the StatusFragment whose statuses load (TaskRunner
  * reads fragment), and kind 23, the confirm button that deletes an audio row's file.
  */
-public final class StatusLoader implements I6.b_2 {
+public final class StatusLoader implements materialdialog.OnClickListener {
     public final Object fragment;
     public final int kind;
 
@@ -18,7 +18,7 @@ public final class StatusLoader implements I6.b_2 {
     }
 
     @Override
-    public void m(Q0.n_2 dialog) {
+    public void onClick(materialdialog.DialogInterface dialog) {
         switch (kind) {
             case 23: {
                 ConfirmClickListener ctx = (ConfirmClickListener) fragment;
@@ -26,13 +26,13 @@ public final class StatusLoader implements I6.b_2 {
                 if (targetFile.exists()) {
                     targetFile.delete();
                 }
-                dialog.d();
+                dialog.dismiss();
                 ctx.adapter.notifyItemRemoved(ctx.holder.getAdapterPosition());
                 ctx.adapter.items.remove(ctx.item);
                 break;
             }
             default:
-                dialog.d();
+                dialog.dismiss();
                 break;
         }
     }

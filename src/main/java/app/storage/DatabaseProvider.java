@@ -65,7 +65,7 @@ import v7.n_2;
  * type its role expects, so an instance built for one role throws ClassCastException when called
  * through another.
  */
-public class DatabaseProvider implements v_2, l_2, L8.f_2, f0_2, h3.a_2, W_2, I1.a_2, QonversionOfferingsCallback, I6.b_2, m1.b_2 {
+public class DatabaseProvider implements v_2, l_2, L8.f_2, f0_2, h3.a_2, W_2, I1.a_2, QonversionOfferingsCallback, materialdialog.OnClickListener, m1.b_2 {
     public Object context;
     public static DatabaseProvider instance;
     public static DatabaseProvider secondaryInstance;
@@ -254,14 +254,14 @@ public class DatabaseProvider implements v_2, l_2, L8.f_2, f0_2, h3.a_2, W_2, I1
     }
 
     @Override
-    public void m(Q0.n_2 extra) {
+    public void onClick(materialdialog.DialogInterface extra) {
         ConfirmLongClickListener ctx = (ConfirmLongClickListener) this.context;
         File targetFile = new File(ctx.item.path);
         // A failed delete is ignored. The item is still dropped from the adapter and the list.
         if (targetFile.exists()) {
             targetFile.delete();
         }
-        extra.d();
+        extra.dismiss();
         ctx.adapter.notifyItemRemoved(ctx.holder.getAdapterPosition());
         ctx.adapter.items.remove(ctx.item);
     }

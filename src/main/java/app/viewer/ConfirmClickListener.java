@@ -33,14 +33,14 @@ public final class ConfirmClickListener implements View.OnClickListener {
         final Context context = (Context) adapter.host;
         // The cast fails unless the adapter host is an Activity, which means mode 1 built with an
         // Activity.
-        I6.f_2 builder = new I6.f_2((Activity) context);
-        builder.c = new o2.d_2(context.getString(R.string.delete_confirm_title));
-        builder.d = new K6.a_2(context.getString(R.string.delete_confirm_message));
-        builder.e_3 = new C8.g(context.getString(R.string.delete_label), R.drawable.ic_dialog_delete, new StatusLoader(this, 23));
-        builder.f = new C8.g(negativeButtonText, R.drawable.ic_dialog_cancel, new DialogActions(19));
-        builder.a = R.raw.delete_animation;
+        materialdialog.MaterialDialogBuilder builder = new materialdialog.MaterialDialogBuilder((Activity) context);
+        builder.title = new materialdialog.DialogTitle(context.getString(R.string.delete_confirm_title));
+        builder.message = new materialdialog.DialogMessage(context.getString(R.string.delete_confirm_message));
+        builder.positiveButton = new materialdialog.DialogButton(context.getString(R.string.delete_label), R.drawable.ic_dialog_delete, new StatusLoader(this, 23));
+        builder.negativeButton = new materialdialog.DialogButton(negativeButtonText, R.drawable.ic_dialog_cancel, new DialogActions(19));
+        builder.animation = R.raw.delete_animation;
 
-        Dialog dialog = (I6.e_2) builder.b().g;
+        Dialog dialog = builder.build().dialog;
         // Guards against a builder that produced no dialog, instead of failing later inside
         // show().
         if (dialog == null) {

@@ -31,14 +31,14 @@ public final class ConfirmLongClickListener implements View.OnLongClickListener 
         String negativeButtonText = ((Context)  adapter.host).getString(R.string.cancel_label);
 
         final Context context = (Context) adapter.host;
-        I6.f_2 builder = new I6.f_2((Activity) context);
-        builder.c = new o2.d_2(context.getString(R.string.delete_confirm_title));
-        builder.d = new K6.a_2(context.getString(R.string.delete_confirm_message));
-        builder.e_3 = new C8.g(context.getString(R.string.delete_label), R.drawable.ic_dialog_delete, new DatabaseProvider(this));
-        builder.f = new C8.g(negativeButtonText, R.drawable.ic_dialog_cancel, new CancelAction());
-        builder.a = R.raw.delete_animation;
+        materialdialog.MaterialDialogBuilder builder = new materialdialog.MaterialDialogBuilder((Activity) context);
+        builder.title = new materialdialog.DialogTitle(context.getString(R.string.delete_confirm_title));
+        builder.message = new materialdialog.DialogMessage(context.getString(R.string.delete_confirm_message));
+        builder.positiveButton = new materialdialog.DialogButton(context.getString(R.string.delete_label), R.drawable.ic_dialog_delete, new DatabaseProvider(this));
+        builder.negativeButton = new materialdialog.DialogButton(negativeButtonText, R.drawable.ic_dialog_cancel, new CancelAction());
+        builder.animation = R.raw.delete_animation;
 
-        Dialog dialog = (I6.e_2) builder.b().g;
+        Dialog dialog = builder.build().dialog;
         if (dialog == null) {
             throw new NullPointerException("Called method on null Dialog. Create dialog using `Builder` before calling on Dialog");
         }

@@ -1,10 +1,10 @@
 // Renamed MaterialDialog DialogTitle: the title text.
-package o2;
+package materialdialog;
 
-public final class d_2 {
+public final class DialogTitle {
     public final String text;
 
-    public d_2(String text) {
+    public DialogTitle(String text) {
         this.text = text;
     }
 }

@@ -6,30 +6,28 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-
 import base.AlertParams;
 
-public class MaterialDialogBuilder {
+public class MaterialAlertDialogBuilder {
     public final AlertParams params;
 
-    public MaterialDialogBuilder(Context context, int themeResId) {
+    public MaterialAlertDialogBuilder(Context context, int themeResId) {
         params = new AlertParams(context);
     }
 
-    public MaterialDialogBuilder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
+    public MaterialAlertDialogBuilder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
         params.positiveButtonText = text;
         params.positiveButtonListener = listener;
         return this;
     }
 
-    public MaterialDialogBuilder setTitle(int titleId) {
+    public MaterialAlertDialogBuilder setTitle(int titleId) {
         params.title = params.context.getText(titleId);
         return this;
     }
 
     public AlertDialog create() {
-        return new MaterialAlertDialogBuilder(params.context)
+        return new com.google.android.material.dialog.MaterialAlertDialogBuilder(params.context)
                 .setTitle(params.title)
                 .setMessage(params.message)
                 .setPositiveButton(params.positiveButtonText, params.positiveButtonListener)

@@ -1,12 +1,12 @@
 // Stand-in for the dialog MaterialDialog shows: an AppCompat AlertDialog.
-package I6;
+package materialdialog;
 
 import android.content.Context;
 
 import androidx.appcompat.app.AlertDialog;
 
-public class e_2 extends AlertDialog {
-    public e_2(Context context) {
+public class AlertDialogImpl extends AlertDialog {
+    public AlertDialogImpl(Context context) {
         super(context);
     }
 }

@@ -1,12 +1,12 @@
 // Renamed MaterialDialog DialogButton: text, icon and click listener of a dialog button.
-package C8;
+package materialdialog;
 
-public final class g {
+public final class DialogButton {
     public final String text;
     public final int icon;
-    public final I6.b_2 listener;
+    public final OnClickListener listener;
 
-    public g(String text, int icon, I6.b_2 listener) {
+    public DialogButton(String text, int icon, OnClickListener listener) {
         this.text = text;
         this.icon = icon;
         this.listener = listener;

@@ -1,10 +1,10 @@
 // Renamed MaterialDialog DialogMessage: the message text.
-package K6;
+package materialdialog;
 
-public final class a_2 {
+public final class DialogMessage {
     public final String text;
 
-    public a_2(String text) {
+    public DialogMessage(String text) {
         this.text = text;
     }
 }
