@@ -7,7 +7,7 @@ import M3.d_2;
 import N3.e_2;
 import N3.r_2;
 
-import a7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import N3.ComponentContainer;
 
@@ -50,19 +50,19 @@ public final class ExecutorComponentFactory implements e_2 {
                 // The branches differ only in the qualifier class passed to r_2. Each result is
                 // checked and wrapped in U_2 the same way.
                 Executor executor = (Executor) componentHolder.f(new r_2(M3.a_2.class, Executor.class));
-                h_2.e(executor, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(executor, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 return new U_2(executor);
             case 1:
                 Executor executor2 = (Executor) componentHolder.f(new r_2(c_2.class, Executor.class));
-                h_2.e(executor2, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(executor2, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 return new U_2(executor2);
             case 2:
                 Executor executor3 = (Executor) componentHolder.f(new r_2(b_2.class, Executor.class));
-                h_2.e(executor3, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(executor3, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 return new U_2(executor3);
             default:
                 Executor executor4 = (Executor) componentHolder.f(new r_2(d_2.class, Executor.class));
-                h_2.e(executor4, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(executor4, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 return new U_2(executor4);
         }
     }

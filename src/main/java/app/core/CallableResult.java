@@ -114,7 +114,7 @@ import handlers.AsyncHandlerFactory;
 
 import app.notification.ChatHolder;
 
-import runtime.Kotlin_Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
 
 import functions.UnaryFunction;
@@ -571,7 +571,7 @@ public final class CallableResult implements AnimatableProperty, SubscriberSourc
     public CallableResult(PackageFragment packageFragment) {
         this.type = 1;
         // A null fragment throws here instead of failing later in toString.
-        Kotlin_Intrinsics.checkParameterNotNull(packageFragment, "packageFragment");
+        Intrinsics.checkNotNullParameter(packageFragment, "packageFragment");
         this.value = packageFragment;
     }
 

@@ -39,7 +39,7 @@ import calls.RemoteCall;
 
 import app.notification.ChatHolder;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import client.ClientConnection;
 import client.ConnectionListener;
@@ -183,9 +183,9 @@ public final class MultiTypeHolder implements CallConverter, ContentBuilder, Tas
 
     @Override
     public ClassInfo findClass(ClassKey classId) {
-        Checks.checkParameter(classId, "classId");
+        Intrinsics.checkNotNullParameter(classId, "classId");
         PackageName packageName = classId.getPackage();
-        Checks.checkExpression(packageName, "classId.packageFqName");
+        Intrinsics.checkNotNullExpressionValue(packageName, "classId.packageFqName");
         // Returns the first non-null match across scoped fragments in list order, so earlier
         // fragments win when several know the same class; fragments of other types are skipped,
         // and null means none matched.
@@ -654,7 +654,7 @@ public final class MultiTypeHolder implements CallConverter, ContentBuilder, Tas
     public MultiTypeHolder(Context context) {
         try {
             kind = 1;
-            Checks.checkParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Flag 128 requests the meta-data; a missing bundle becomes the empty bundle so
             // callers never see null.
             Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;

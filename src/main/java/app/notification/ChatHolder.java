@@ -91,6 +91,7 @@ import s1.DefaultDelegate;
 import s1.Delegate;
 import s1.DelegateConfig;
 import s1.DelegateFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many unrelated roles. The constructor picks type, and data holds the object for
@@ -431,7 +432,7 @@ public class ChatHolder
     public ChatHolder(WorkDatabase workDatabase) {
         this.type = 9;
         // Throws at construction when the database is null, rather than on first use.
-        a7.Kotlin_Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
+        Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
         this.data = workDatabase;
     }
 

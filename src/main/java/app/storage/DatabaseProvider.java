@@ -59,6 +59,7 @@ import p7.g;
 import r0.i_2;
 
 import v7.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The single field context holds a different object for each role. Each method casts it to the
@@ -175,7 +176,7 @@ public class DatabaseProvider implements v_2, l_2, L8.f_2, f0_2, h3.a_2, W_2, I1
     }
 
     public p7.e_2 resolveClassDescriptor(n_2 javaClassRef) {
-        a7.h_2.f(javaClassRef, "javaClass");
+        Intrinsics.checkNotNullParameter(javaClassRef, "javaClass");
         N7.c_2 fullName = javaClassRef.b();
         Class<?> rawClass = javaClassRef.a;
         Class<?> nestedHolder = rawClass.getDeclaringClass();
@@ -193,7 +194,7 @@ public class DatabaseProvider implements v_2, l_2, L8.f_2, f0_2, h3.a_2, W_2, I1
             return (p7.e_2) classDesc;
         }
         N7.c_2 parentPackage = fullName.e();
-        a7.h_2.e(parentPackage, "fqName.parent()");
+        Intrinsics.checkNotNullExpressionValue(parentPackage, "fqName.parent()");
         B7.f_2 fragProvider = (B7.f_2) this.context;
         List fragments = fragProvider.a(parentPackage);
         // Only the first fragment of the parent package is consulted. If none comes back, the
@@ -305,7 +306,7 @@ public class DatabaseProvider implements v_2, l_2, L8.f_2, f0_2, h3.a_2, W_2, I1
 
     @Override
     public void onFailure(L8.c_2 reqRef, Throwable errThrowable) {
-        a7.h_2.g(reqRef, "call");
+        Intrinsics.checkNotNullParameter(reqRef, "call");
         // Failure and response both resume the same waiter held in context.
         Object waiter = this.context;
         M6.h_2 resultHolder = u0_2.k(errThrowable);
@@ -314,7 +315,7 @@ public class DatabaseProvider implements v_2, l_2, L8.f_2, f0_2, h3.a_2, W_2, I1
 
     @Override
     public void onResponse(L8.c_2 call, M_2 rsp) {
-        a7.h_2.g(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         Object result = this.context;
         ((r8.h_2)result).resumeWith(rsp);
     }

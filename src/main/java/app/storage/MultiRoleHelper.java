@@ -135,7 +135,7 @@ public class MultiRoleHelper implements h_2, k_2 {
                 break;
             default:
                 this.payload = new AtomicReference();
-                this.target = new t.b_2();
+                this.target = new androidx.collection.ArrayMap();
                 break;
         }
     }
@@ -326,8 +326,8 @@ public class MultiRoleHelper implements h_2, k_2 {
 
     public void putMultiClassEntry(Class c1, Class c2, Class c3, List li) {
         // Locks on the map itself.
-        synchronized ((t.b_2)target){
-            ((t.b_2)target).put((n_2)new n_2(c1,c2,c3), li);
+        synchronized ((androidx.collection.ArrayMap)target){
+            ((androidx.collection.ArrayMap)target).put((n_2)new n_2(c1,c2,c3), li);
         }
     }
 

@@ -14,6 +14,7 @@ import me.jagar.chatvoiceplayerlibrary.VoicePlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder whose view lookups are checked with a null assertion labelled by each lookup. A layout
@@ -29,34 +30,34 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
         // Each lookup is asserted before the cast, so a missing id and a wrong view type fail in
         // different ways.
         final View imageView = view.findViewById(R.id.image);
-        a7.h_2.e(imageView, "view.findViewById(R.id.image)");
+        Intrinsics.checkNotNullExpressionValue(imageView, "view.findViewById(R.id.image)");
         image = (ImageView) imageView;
         final View sizeView = view.findViewById(R.id.size);
-        a7.h_2.e(sizeView, "view.findViewById(R.id.size)");
+        Intrinsics.checkNotNullExpressionValue(sizeView, "view.findViewById(R.id.size)");
         sizeText = (TextView) sizeView;
         final View checkBoxView = view.findViewById(R.id.item_check_box);
-        a7.h_2.e(checkBoxView, "view.findViewById(R.id.item_check_box)");
+        Intrinsics.checkNotNullExpressionValue(checkBoxView, "view.findViewById(R.id.item_check_box)");
         itemCheckBox = (CheckBox) checkBoxView;
         final View layoutView = view.findViewById(R.id.item_layout);
-        a7.h_2.e(layoutView, "view.findViewById(R.id.item_layout)");
+        Intrinsics.checkNotNullExpressionValue(layoutView, "view.findViewById(R.id.item_layout)");
         itemLayout = (FrameLayout) layoutView;
 
         // The audio and non-audio containers are both bound here. Whoever binds the row decides
         // which one shows.
         final View playImageView = view.findViewById(R.id.play_play_image);
-        a7.h_2.e(playImageView, "view.findViewById(R.id.play_play_image)");
+        Intrinsics.checkNotNullExpressionValue(playImageView, "view.findViewById(R.id.play_play_image)");
         playImage = (ImageView) playImageView;
         final View audioLayoutView = view.findViewById(R.id.audio_layout);
-        a7.h_2.e(audioLayoutView, "view.findViewById(R.id.audio_layout)");
+        Intrinsics.checkNotNullExpressionValue(audioLayoutView, "view.findViewById(R.id.audio_layout)");
         audioLayout = (LinearLayout) audioLayoutView;
         final View nonAudioLayoutView = view.findViewById(R.id.non_audio_layout);
-        a7.h_2.e(nonAudioLayoutView, "view.findViewById(R.id.non_audio_layout)");
+        Intrinsics.checkNotNullExpressionValue(nonAudioLayoutView, "view.findViewById(R.id.non_audio_layout)");
         nonAudioLayout = (CardView) nonAudioLayoutView;
         final View voicePlayerView = view.findViewById(R.id.voicePlayerView);
-        a7.h_2.e(voicePlayerView, "view.findViewById(R.id.voicePlayerView)");
+        Intrinsics.checkNotNullExpressionValue(voicePlayerView, "view.findViewById(R.id.voicePlayerView)");
         voicePlayer = (VoicePlayerView) voicePlayerView;
         final View audioCheckBoxView = view.findViewById(R.id.audio_check_box);
-        a7.h_2.e(audioCheckBoxView, "view.findViewById(R.id.audio_check_box)");
+        Intrinsics.checkNotNullExpressionValue(audioCheckBoxView, "view.findViewById(R.id.audio_check_box)");
         audioCheckBox = (CheckBox) audioCheckBoxView;
 
     }
