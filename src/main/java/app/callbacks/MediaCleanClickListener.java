@@ -67,7 +67,6 @@ public final class MediaCleanClickListener implements View.OnClickListener {
                 ((LinearLayout) activity.binding.loadingLayout).setVisibility(View.GONE);
                 return;
             default:
-                int defaultMode = MediaCleanActivity.defaultMode;
                 activity.getClass();
                 MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(activity, 0);
                 String string = activity.getString(R.string.delete_message);

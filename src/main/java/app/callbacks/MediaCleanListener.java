@@ -27,7 +27,6 @@ public final class MediaCleanListener implements kotlin.jvm.functions.Function1 
         switch (kind) {
             case 0:
                 Integer position = (Integer) obj;
-                int defaultMode = MediaCleanActivity.defaultMode;
                 activity.getClass();
                 // The chosen position is stored before showAdThenOpen so the screen can open it
                 // after the ad.
@@ -38,7 +37,6 @@ public final class MediaCleanListener implements kotlin.jvm.functions.Function1 
                 return null;
             default:
                 ArrayList arrayList = (ArrayList) obj;
-                int defaultMode2 = MediaCleanActivity.defaultMode;
                 activity.getClass();
                 AdConfig.interstitialCounter = 2;
                 // An empty selection hides the delete button; any selection shows it.

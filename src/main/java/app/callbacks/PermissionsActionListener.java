@@ -41,7 +41,6 @@ public final class PermissionsActionListener implements View.OnClickListener {
                 // From API 30, WhatsApp media needs a document tree grant; older versions use
                 // runtime permissions instead.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    String path = PermissionsActivity.path;
                     Intent createOpenDocumentTreeIntent = ((StorageManager) activity.getApplicationContext().getSystemService("storage")).getPrimaryStorageVolume().createOpenDocumentTreeIntent();
                     // The picker opens at WhatsApp's Media folder on primary storage so the user
                     // can grant that tree directly.
@@ -63,7 +62,6 @@ public final class PermissionsActionListener implements View.OnClickListener {
                 androidx.core.app.ActivityCompat.requestPermissions(activity, strArr, 1);
                 return;
             case 1:
-                String path2 = PermissionsActivity.path;
                 activity.getClass();
                 MaterialAlertDialogBuilder alertDialogBuilder2 = new MaterialAlertDialogBuilder(activity, 0);
                 String string = activity.getString(R.string.notification_dialog_message);
@@ -79,7 +77,6 @@ public final class PermissionsActionListener implements View.OnClickListener {
                 alertDialogBuilder2.create().show();
                 return;
             case 2:
-                String path3 = PermissionsActivity.path;
                 activity.getClass();
                 Intent intent = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
                 MaterialAlertDialogBuilder alertDialogBuilder3 = new MaterialAlertDialogBuilder(activity, 0);
@@ -134,7 +131,6 @@ public final class PermissionsActionListener implements View.OnClickListener {
                     return;
                 }
             default:
-                String path4 = PermissionsActivity.path;
                 activity.getClass();
                 Intent intent2 = new Intent("android.intent.action.VIEW");
                 // Builds a mailto URI whose subject, body and recipient come from the query

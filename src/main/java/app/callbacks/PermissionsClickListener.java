@@ -56,15 +56,12 @@ public final class PermissionsClickListener implements DialogInterface.OnClickLi
                     }
                 }
             case 1:
-                String path = PermissionsActivity.path;
                 Toast.makeText(activity.getApplicationContext(), "This Permission is Necessary", 0).show();
                 return;
             case 2:
-                String path2 = PermissionsActivity.path;
                 Toast.makeText(activity.getApplicationContext(), "Permission Denied, Please consider grant this permission", 0).show();
                 return;
             default:
-                String path3 = PermissionsActivity.path;
                 Toast.makeText(activity.getApplicationContext(), "Permission Denied", 0).show();
                 return;
         }

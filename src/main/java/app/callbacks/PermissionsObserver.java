@@ -38,7 +38,6 @@ public final class PermissionsObserver implements Observer, ActivityResultCallba
         ActivityResult result = (ActivityResult) obj;
         switch (kind) {
             case 1:
-                String path = PermissionsActivity.path;
                 activity.getClass();
                 // -1 is Activity.RESULT_OK; any other result leaves all state untouched.
                 if (result.getResultCode() == -1) {
@@ -81,11 +80,9 @@ public final class PermissionsObserver implements Observer, ActivityResultCallba
                 }
                 return;
             case 2:
-                String path2 = PermissionsActivity.path;
                 activity.checkBatteryPermission();
                 return;
             default:
-                String path3 = PermissionsActivity.path;
                 activity.checkNotificationPermission();
                 return;
         }

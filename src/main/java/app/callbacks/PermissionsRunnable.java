@@ -25,7 +25,6 @@ public final class PermissionsRunnable implements Runnable {
         if (activity.isDestroyed()) return;
         switch (kind) {
             case 0:
-                String path = PermissionsActivity.path;
                 // Poll until the battery optimization exemption is granted
                 if (activity.isIgnoringBatteryOptimizations()) {
                     Intent intent = new Intent(activity, PermissionsActivity.class);
@@ -46,7 +45,6 @@ public final class PermissionsRunnable implements Runnable {
                 activity.startActivity(new Intent(activity, BatteryOptimizationOverlay.class));
                 return;
             default:
-                String path2 = PermissionsActivity.path;
                 // Poll until notification access is granted
                 if (activity.isNotificationAccessEnabled()) {
                     Intent intent = new Intent(activity, PermissionsActivity.class);

@@ -8,7 +8,6 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.R;
-import core.ServiceLocator;
 import share.ActivityLauncher;
 import share.ShareAction;
 import base.BaseActivity;
@@ -50,7 +49,6 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 break;
             default:
                 final ShareAction aboutPage = (ShareAction) owner;
-                ActivityLauncher launcher = ServiceLocator.instance.activityLauncher;
                 // The chooser lets the user pick the target app for the plain text each time,
                 // rather than using a default app.
                 Intent intent = Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, (String) payload), "Share via");

@@ -22,7 +22,6 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
-import androidx.profileinstaller.ProfileInstallerInitializer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
@@ -276,7 +275,6 @@ public final class TaskRunner implements Runnable {
                 handler.postDelayed(new DelayedStarter(context, 1), delay + 5000);
                 return;
             case 16:
-                int defaultState = ChatActivity.DEFAULT_STATE;
                 UserDao userDao = ((AppDatabase) DatabaseProvider.getInstance(((ChatActivity) this.target).getApplicationContext()).context).userDao();
                 RoomStatement statement = RoomStatement.acquire(0, "SELECT * FROM User");
                 RoomDatabase database = (AppDatabase_Impl) userDao.database;
