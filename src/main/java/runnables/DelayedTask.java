@@ -1,7 +1,6 @@
 package runnables;
 
 import android.view.View;
-import android.widget.ProgressBar;
 
 import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.activities.ChatActivity;
 
@@ -23,7 +22,7 @@ public final class DelayedTask implements Runnable {
             case 2:
                 ChatActivity activity = (ChatActivity) target;
                 if (!activity.isFinishing() && activity.binding != null) {
-                    ((ProgressBar) activity.binding.progressBar).setVisibility(View.GONE);
+                    activity.binding.progressBar.setVisibility(View.GONE);
                 }
                 return;
         }

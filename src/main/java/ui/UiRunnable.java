@@ -1,10 +1,6 @@
 package ui;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
@@ -31,8 +27,8 @@ public final class UiRunnable implements Runnable {
     @Override
     public void run() {
         ChatActivity activity = (ChatActivity) holder.data;
-        ((RecyclerView) activity.binding.recyclerView).setAdapter(new ChatMessagesAdapter(activity, users, new ChatStateObserver(activity)));
-        ((ProgressBar) activity.binding.progressBar).setVisibility(View.GONE);
-        ((LinearLayout) activity.binding.emptyLayout).setVisibility(users.isEmpty() ? View.VISIBLE : View.GONE);
+        activity.binding.recyclerView.setAdapter(new ChatMessagesAdapter(activity, users, new ChatStateObserver(activity)));
+        activity.binding.progressBar.setVisibility(View.GONE);
+        activity.binding.emptyLayout.setVisibility(users.isEmpty() ? View.VISIBLE : View.GONE);
     }
 }

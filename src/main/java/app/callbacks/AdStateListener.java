@@ -1,8 +1,6 @@
 package app.callbacks;
 
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ProgressBar;
 
 import base.BaseActivity;
 
@@ -36,16 +34,16 @@ public final class AdStateListener extends Y1.c_2 {
         // value MultimediaActivity.
         switch (this.kind) {
             case 0:
-                ((FrameLayout) ((ChatActivity) this.host).binding.adContainer).setVisibility(View.GONE);
+                ((ChatActivity) this.host).binding.adContainer.setVisibility(View.GONE);
                 return;
             case 1:
-                ((FrameLayout) ((MediaCleanActivity) this.host).binding.adContainer).setVisibility(View.GONE);
+                ((MediaCleanActivity) this.host).binding.adContainer.setVisibility(View.GONE);
                 return;
             case 2:
-                ((FrameLayout) ((MessageActivity) this.host).binding.adContainer).setVisibility(View.GONE);
+                ((MessageActivity) this.host).binding.adContainer.setVisibility(View.GONE);
                 return;
             default:
-                ((FrameLayout) ((MultimediaActivity) this.host).binding.adContainer).setVisibility(View.GONE);
+                ((MultimediaActivity) this.host).binding.adContainer.setVisibility(View.GONE);
                 return;
         }
     }
@@ -59,16 +57,16 @@ public final class AdStateListener extends Y1.c_2 {
         // applies.
         switch (this.kind) {
             case 0:
-                ((ProgressBar) ((ChatActivity) this.host).binding.adProgress).setVisibility(View.GONE);
+                ((ChatActivity) this.host).binding.adProgress.setVisibility(View.GONE);
                 return;
             case 1:
-                ((ProgressBar) ((MediaCleanActivity) this.host).binding.adProgress).setVisibility(View.GONE);
+                ((MediaCleanActivity) this.host).binding.adProgress.setVisibility(View.GONE);
                 return;
             case 2:
-                ((ProgressBar) ((MessageActivity) this.host).binding.adProgress).setVisibility(View.GONE);
+                ((MessageActivity) this.host).binding.adProgress.setVisibility(View.GONE);
                 return;
             default:
-                ((ProgressBar) ((MultimediaActivity) this.host).binding.adProgress).setVisibility(View.GONE);
+                ((MultimediaActivity) this.host).binding.adProgress.setVisibility(View.GONE);
                 return;
         }
     }

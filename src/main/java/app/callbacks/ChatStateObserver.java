@@ -1,12 +1,10 @@
 package app.callbacks;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.lifecycle.Observer;
 
 import ads.PurchaseType;
-import app.holder.ActivityBinding;
 import app.media.AdConfig;
 
 import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.activities.ChatActivity;
@@ -36,11 +34,11 @@ public final class ChatStateObserver implements Observer {
                 // While AdConfig.isScanning is set, these values are ignored and the loading
                 // layout stays as it was.
                 if (!AdConfig.isScanning) {
-                    ((LinearLayout) ((ActivityBinding) activity.binding.loadingView).root).setVisibility(View.VISIBLE);
+                    activity.binding.loadingView.root.setVisibility(View.VISIBLE);
                     activity.openMessageActivity();
                 }
             } else if (ordinal == 3) {
-                app.misc.UiHelpers.hideOverlay((LinearLayout) ((ActivityBinding) activity.binding.loadingView).root);
+                app.misc.UiHelpers.hideOverlay(activity.binding.loadingView.root);
             }
         } else {
             // Only the skipped first value increments counter; later values leave it unchanged.

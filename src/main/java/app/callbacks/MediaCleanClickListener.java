@@ -1,7 +1,6 @@
 package app.callbacks;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import app.model.MediaItem;
 
@@ -31,7 +30,7 @@ public final class MediaCleanClickListener implements View.OnClickListener {
         MediaCleanActivity activity = this.activity;
         switch (kind) {
             case 0:
-                ((LinearLayout) activity.binding.loadingLayout).setVisibility(View.VISIBLE);
+                activity.binding.loadingLayout.setVisibility(View.VISIBLE);
                 StatusAdapter statusAdapter = activity.mediaAdapter;
                 // With no adapter yet, only the loading layout flashes and nothing is selected.
                 if (statusAdapter != null) {
@@ -64,7 +63,7 @@ public final class MediaCleanClickListener implements View.OnClickListener {
                         statusAdapter.notifyDataSetChanged();
                     }
                 }
-                ((LinearLayout) activity.binding.loadingLayout).setVisibility(View.GONE);
+                activity.binding.loadingLayout.setVisibility(View.GONE);
                 return;
             default:
                 activity.getClass();

@@ -1,7 +1,6 @@
 package app.callbacks;
 
 import android.view.View;
-import android.widget.Button;
 
 import app.media.AdConfig;
 
@@ -41,17 +40,17 @@ public final class MediaCleanListener implements kotlin.jvm.functions.Function1 
                 AdConfig.interstitialCounter = 2;
                 // An empty selection hides the delete button; any selection shows it.
                 if (!arrayList.isEmpty()) {
-                    ((Button) activity.binding.deleteButton).setVisibility(View.VISIBLE);
-                    ((Button) activity.binding.deleteButton).setText(activity.getString(R.string.delete_label));
+                    activity.binding.deleteButton.setVisibility(View.VISIBLE);
+                    activity.binding.deleteButton.setText(activity.getString(R.string.delete_label));
                 } else {
-                    ((Button) activity.binding.deleteButton).setVisibility(View.GONE);
+                    activity.binding.deleteButton.setVisibility(View.GONE);
                 }
                 // The select-all label toggles when every message is selected; comparison is by
                 // count, so the sizes must refer to the same list.
                 if (arrayList.size() == activity.messages.size()) {
-                    ((Button) activity.binding.selectAllButton).setText(R.string.unselect_all);
+                    activity.binding.selectAllButton.setText(R.string.unselect_all);
                 } else {
-                    ((Button) activity.binding.selectAllButton).setText(R.string.select_all);
+                    activity.binding.selectAllButton.setText(R.string.select_all);
                 }
                 return null;
         }

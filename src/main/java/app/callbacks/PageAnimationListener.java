@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import android.view.View;
 import android.view.animation.Animation;
 
 import base.BaseActivity;
@@ -50,7 +49,7 @@ public final class PageAnimationListener implements Animation.AnimationListener{
                 break;
             default:
                 SalesPageActivityQVertical v = (SalesPageActivityQVertical) host;
-                ((View) v.binding.animatedView).startAnimation(this.animation);
+                v.binding.animatedView.startAnimation(this.animation);
                 break;
         }
     }

@@ -161,7 +161,7 @@ public final class CallableResult implements AnimatableProperty, SubscriberSourc
                     handler = AsyncHandlerFactory.createAsync(mainLooper);
                 } else {
                     try {
-                        handler = (Handler) Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE).newInstance(mainLooper, null, Boolean.TRUE);
+                        handler = Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE).newInstance(mainLooper, null, Boolean.TRUE);
                     } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
                         Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
                         handler = new Handler(mainLooper);

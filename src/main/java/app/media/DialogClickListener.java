@@ -37,7 +37,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ((EditText) view.findViewById(R.id.key)).setHint(R.string.passkey_hint);
 
                 final AlertDialogBuilder builder = new AlertDialogBuilder(baseActivity0, R.style.DaynightDialogTheme);
-                AlertParams params = (AlertParams) builder.params;
+                AlertParams params = builder.params;
                 params.view = view;
                 params.positiveButtonText = params.context.getText(R.string.passkey_ok);
                 // OK is handled by ActionClickListener action 0, which receives the inflated view
@@ -57,7 +57,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ((EditText) view1.findViewById(R.id.key)).setVisibility(View.GONE);
 
                 final AlertDialogBuilder builder1 = new AlertDialogBuilder(baseActivity, R.style.DaynightDialogTheme);
-                AlertParams params1 = (AlertParams) builder1.params;
+                AlertParams params1 = builder1.params;
                 params1.view = view1;
                 params1.positiveButtonText = params1.context.getText(R.string.exit_app_dialog_ok);
                 // Id 3 stores true and then opens the store listing.

@@ -14,15 +14,9 @@ import android.os.StrictMode;
 import android.provider.DocumentsContract;
 import android.util.Log;
 import android.webkit.MimeTypeMap;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -312,15 +306,15 @@ public final class TaskRunner implements Runnable {
                 ArrayList filesList = (ArrayList) this.argument;
                 MultimediaActivity multimediaActivity = (MultimediaActivity) multiTypeHolder.target;
                 multimediaActivity.adapter = new MediaListAdapter(multimediaActivity, filesList, adapterCallback);
-                ((RecyclerView) multimediaActivity.binding.recyclerView).setAdapter(multimediaActivity.adapter);
+                multimediaActivity.binding.recyclerView.setAdapter(multimediaActivity.adapter);
                 // The loading frame is hidden; an empty list shows the empty layout and a non-empty
                 // one hides it.
-                ((FrameLayout) multimediaActivity.binding.loadingFrame).setVisibility(8);
+                multimediaActivity.binding.loadingFrame.setVisibility(8);
                 if (multimediaActivity.adapter.items.size() == 0) {
-                    ((LinearLayout) multimediaActivity.binding.emptyLayout).setVisibility(0);
+                    multimediaActivity.binding.emptyLayout.setVisibility(0);
                     return;
                 } else {
-                    ((LinearLayout) multimediaActivity.binding.emptyLayout).setVisibility(8);
+                    multimediaActivity.binding.emptyLayout.setVisibility(8);
                     return;
                 }
             case 18:
@@ -463,13 +457,13 @@ public final class TaskRunner implements Runnable {
                     }
                 }
                 targetFragment.adapter = new MediaListAdapter(targetFragment, targetFragment.statuses, new ItemClickListener(statusLoader), new ItemClickListener(statusLoader));
-                ((RecyclerView) targetFragment.binding.recyclerView).setAdapter(targetFragment.adapter);
+                targetFragment.binding.recyclerView.setAdapter(targetFragment.adapter);
                 if (targetFragment.adapter.items.size() == 0) {
-                    ((ProgressBar) targetFragment.binding.progressBar).setVisibility(8);
-                    ((TextView) targetFragment.binding.emptyView).setVisibility(0);
+                    targetFragment.binding.progressBar.setVisibility(8);
+                    targetFragment.binding.emptyView.setVisibility(0);
                 } else {
-                    ((ProgressBar) targetFragment.binding.progressBar).setVisibility(8);
-                    ((RelativeLayout) targetFragment.binding.contentLayout).setVisibility(0);
+                    targetFragment.binding.progressBar.setVisibility(8);
+                    targetFragment.binding.contentLayout.setVisibility(0);
                 }
                 return;
         }

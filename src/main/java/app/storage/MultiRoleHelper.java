@@ -273,12 +273,12 @@ public class MultiRoleHelper implements h_2, k_2 {
     public Object pollFromPool(g gr) {
         HashMap groupMap = (HashMap)target;
         // This local shadows the field. It holds the node first and the popped item later.
-        Object target = (p1.c_2)groupMap.get((g)gr);
+        Object target = (p1.c_2)groupMap.get(gr);
         if (target == null){
             target = new p1.c_2(gr);
-            groupMap.put((g)gr,(p1.c_2)target);
+            groupMap.put(gr,(p1.c_2)target);
         }else{
-            ((g)gr).a();
+            gr.a();
         }
         // move the entry to the head of the list
         ((p1.c_2)target).d.c = ((p1.c_2)target).c;
@@ -304,7 +304,7 @@ public class MultiRoleHelper implements h_2, k_2 {
         Q0.c_2 myQuery = (Q0.c_2)payload;
         myQuery.h = a;
         myQuery.i = b;
-        return getDelegate((Q0.c_2)myQuery);
+        return getDelegate(myQuery);
     }
 
     public void insertRecord(StatusRecord dt) {
@@ -312,7 +312,7 @@ public class MultiRoleHelper implements h_2, k_2 {
         db.b();
         db.c();
         try {
-            ((Q0.b_2)payload).s((StatusRecord)dt);
+            ((Q0.b_2)payload).s(dt);
             // n() runs only if s() returns normally. j() in the finally block runs on every path.
             db.n();
         } finally {
@@ -327,7 +327,7 @@ public class MultiRoleHelper implements h_2, k_2 {
     public void putMultiClassEntry(Class c1, Class c2, Class c3, List li) {
         // Locks on the map itself.
         synchronized ((androidx.collection.ArrayMap)target){
-            ((androidx.collection.ArrayMap)target).put((n_2)new n_2(c1,c2,c3), li);
+            ((androidx.collection.ArrayMap)target).put(new n_2(c1,c2,c3), li);
         }
     }
 
@@ -347,11 +347,11 @@ public class MultiRoleHelper implements h_2, k_2 {
             // At zero the entry leaves the map and is handed to target.D, all inside the monitor.
             // The unlock below runs after leaving it.
             if (lock.b == 0) {
-                q1.b_2 removed = (q1.b_2)((HashMap)payload).remove((String) keyName);
+                q1.b_2 removed = (q1.b_2)((HashMap)payload).remove(keyName);
                 if (!removed.equals(lock)) {
                     throw new IllegalStateException("Removed the wrong lock, expected to remove: " + lock + ", but actually removed: " + removed + ", safeKey: " + keyName);
                 }
-                ((e1.c_2)target).D((q1.b_2)removed);
+                ((e1.c_2)target).D(removed);
             }
         }
         lock.a.unlock();

@@ -192,7 +192,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // Loads are scoped to the Fragment host, so they follow its lifecycle.
                 com.bumptech.glide.o_2 glide = com.bumptech.glide.b_2.e(((Fragment) host));
 
-                com.bumptech.glide.m_2 requestManager = (com.bumptech.glide.m_2) new com.bumptech.glide.m_2(glide.g, glide, Bitmap.class, glide.h).a(com.bumptech.glide.o_2.q).C(Uri.parse(item.uri)).b();
+                com.bumptech.glide.m_2 requestManager = new com.bumptech.glide.m_2(glide.g, glide, Bitmap.class, glide.h).a(com.bumptech.glide.o_2.q).C(Uri.parse(item.uri)).b();
                 requestManager.A(((StatusViewHolder) holder).image);
 
                 // This intent is built with a read grant but is not used later in this method.

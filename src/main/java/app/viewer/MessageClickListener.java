@@ -1,13 +1,11 @@
 package app.viewer;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.activities.ChatActivity;
 
 import app.callbacks.ChatStateObserver;
 import app.storage.UserEntity;
-import app.holder.ActivityBinding;
 import app.media.AdConfig;
 
 /**
@@ -31,7 +29,7 @@ public final class MessageClickListener implements View.OnClickListener {
         final ChatActivity activity = ((ChatStateObserver) adapter.host).activity;
         activity.user = item;
 
-        ((LinearLayout) ((ActivityBinding) activity.binding.loadingView).root).setVisibility(View.VISIBLE);
+        activity.binding.loadingView.root.setVisibility(View.VISIBLE);
 
         // The ad path runs only when the user is not premium, not in debug, an ad is ready, and
         // the shared counter equals 2.

@@ -1,7 +1,6 @@
 package como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages;
 
 import push.PermissionCallback;
-import push.PushClient;
 import push.PushClientHolder;
 
 import android.app.Application;
@@ -47,8 +46,8 @@ public class MyApplication extends Application implements DefaultLifecycleObserv
         // the instance.
         instance = this;
 
-        ((PushClient) PushClientHolder.client.getValue()).initWithContext(this , "YOUR_PUSH_APP_ID");
-        ((PushClient) PushClientHolder.client.getValue()).getNotifications().requestPermission(false, new PermissionCallback());
+        PushClientHolder.client.getValue().initWithContext(this , "YOUR_PUSH_APP_ID");
+        PushClientHolder.client.getValue().getNotifications().requestPermission(false, new PermissionCallback());
 
 
         QonversionConfig qConfig = new QonversionConfig.Builder(

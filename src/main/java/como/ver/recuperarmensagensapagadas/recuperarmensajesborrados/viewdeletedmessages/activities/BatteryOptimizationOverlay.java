@@ -52,7 +52,7 @@ public class BatteryOptimizationOverlay extends BaseActivity
                             binding = new OverlayBinding(root, frame, button);
                             setContentView(root);
 
-                            ((Button) binding.button).setOnClickListener(new ScreenClickListener(this, 5));
+                            binding.button.setOnClickListener(new ScreenClickListener(this, 5));
                             return;
                         }
                     }

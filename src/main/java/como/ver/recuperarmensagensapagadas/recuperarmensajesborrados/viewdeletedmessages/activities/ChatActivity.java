@@ -143,7 +143,7 @@ public class ChatActivity extends BaseActivity implements UpdateListener
                                                     recyclerView, dimBinding, secondBar, secondFrame, secondLayout, button);
                                             setContentView(root);
 
-                                            ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
+                                            binding.progressBar.setVisibility(View.VISIBLE);
 
                                             if (getSupportActionBar() != null)
                                             {
@@ -163,11 +163,11 @@ public class ChatActivity extends BaseActivity implements UpdateListener
                                                 prepareAd(activityContext);
                                             }
                                             else{
-                                                ((LinearLayout) binding.adLayout).setVisibility(View.GONE);
+                                                binding.adLayout.setVisibility(View.GONE);
                                             }
 
                                             activity = ChatActivity.this;
-                                            ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(this));
+                                            binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
                                             ChatHolder callback = new ChatHolder(this, 23);
                                             TaskRunner mTaskRunner = new TaskRunner(16,this,callback);
                                             executor.execute(mTaskRunner);
@@ -193,7 +193,7 @@ public class ChatActivity extends BaseActivity implements UpdateListener
 
 
 
-                                            ((Button) binding.openButton).setOnClickListener(new ClickHandler(this, 4));
+                                            binding.openButton.setOnClickListener(new ClickHandler(this, 4));
                                             return;
                                         }
                                     }
@@ -221,7 +221,7 @@ public class ChatActivity extends BaseActivity implements UpdateListener
         }
 
 
-        LinearLayout dimView = (LinearLayout) ((ActivityBinding) binding.loadingView).root;
+        LinearLayout dimView = binding.loadingView.root;
         // Animate the dim overlay view
         UiHelpers.hideOverlay(dimView);
     }
@@ -234,7 +234,7 @@ public class ChatActivity extends BaseActivity implements UpdateListener
     private void prepareAd(Context context){
         adView = new BannerAdView(context);
         adView.setAdUnitId(AdConfig.bannerAdUnitId);
-        ((FrameLayout) binding.adContainer).addView(adView);
+        binding.adContainer.addView(adView);
         CallableResult requestBuilder = new CallableResult(9);
         BannerRequest adRequest = new BannerRequest(requestBuilder);
         Display display = getWindowManager().getDefaultDisplay();
@@ -246,11 +246,11 @@ public class ChatActivity extends BaseActivity implements UpdateListener
         int adWidth = (int)(widthPixels / density);
         BannerSize adSize = zzcgg.zzc(this, adWidth, 50, 0);
         adSize.isAdaptive = true;
-        ViewGroup.LayoutParams layoutParams = ((FrameLayout) binding.adContainer).getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.adContainer.getLayoutParams();
         // Ad height in dp turned back into pixels; for example, 50 dp at density 2.625 gives 131
         // px.
         layoutParams.height = Math.round(adSize.height * context.getResources().getDisplayMetrics().density);
-        ((FrameLayout) binding.adContainer).setLayoutParams(layoutParams);
+        binding.adContainer.setLayoutParams(layoutParams);
         adView.setAdSize(adSize);
         adView.loadAd(adRequest);
         adView.setAdListener(new AdStateListener(ChatActivity.this, 0));

@@ -14,7 +14,6 @@ import java.util.ArrayList;
 
 import ads.BannerAdView;
 import ads.BannerRequest;
-import ads.PurchaseType;
 import app.callbacks.AdStateListener;
 import app.callbacks.MediaCleanClickListener;
 import app.callbacks.MediaCleanListener;
@@ -72,7 +71,7 @@ public class MediaCleanActivity extends BaseActivity {
             }
             // Once the ad is over (2 dismissed, 4 failed to show) the tapped file opens.
             consent.getStatus().observe(this, state -> {
-                int ordinal = ((PurchaseType) state).ordinal();
+                int ordinal = state.ordinal();
                 if ((ordinal == 2 || ordinal == 4) && !adSkipped && selectedPosition != null) {
                     openItem();
                 }

@@ -141,7 +141,7 @@ public class WelcomeScreen extends BaseActivity {
             initialize: {
                 synchronized (stateLock) {
                     if (adsSettingManager.isInitializing) {
-                        ((ArrayList) adsSettingManager.listeners).add(initializationListener);
+                        adsSettingManager.listeners.add(initializationListener);
                         break initialize;
                     }
                     if (adsSettingManager.isInitialized) {
@@ -153,7 +153,7 @@ public class WelcomeScreen extends BaseActivity {
                     // The flag is set under stateLock before the lock is released, so a concurrent
                     // caller takes the queued path instead of starting a second time.
                     adsSettingManager.isInitializing = true;
-                    ((ArrayList) adsSettingManager.listeners).add(initializationListener);
+                    adsSettingManager.listeners.add(initializationListener);
                 }
                 // The null check comes after the flag is set, so a null context here leaves
                 // isInitializing true with nothing running.
