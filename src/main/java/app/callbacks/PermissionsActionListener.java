@@ -97,9 +97,8 @@ public final class PermissionsActionListener implements View.OnClickListener {
                 // granted; otherwise a toast explains why.
                 if (activity.isStoragePermission && activity.isNotificationPermission && activity.isBatteryPermissionGranted) {
                     activity.binding.progressBar.setVisibility(View.VISIBLE);
-                    // 4 is View.INVISIBLE, which keeps the button's space while the progress view
-                    // shows.
-                    activity.binding.fab.setVisibility(4);
+                    // INVISIBLE keeps the button's space while the progress view shows.
+                    activity.binding.fab.setVisibility(View.INVISIBLE);
                     if (AdConfig.isSaving) {
                         if (AdConfig.showInterstitial) {
                             activity.openMainActivity();
@@ -127,7 +126,7 @@ public final class PermissionsActionListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    Toast.makeText(activity, R.string.grant_all_permissions, 0).show();
+                    Toast.makeText(activity, R.string.grant_all_permissions, Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:

@@ -31,7 +31,7 @@ public final class PermissionsClickListener implements DialogInterface.OnClickLi
                 // notification settings.
                 if (!activity.isWhatsAppInstalled) {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.whatsapp"));
-                    Toast.makeText(activity, activity.getString(R.string.whatsapp_missing), 1).show();
+                    Toast.makeText(activity, activity.getString(R.string.whatsapp_missing), Toast.LENGTH_LONG).show();
                     activity.startActivity(intent);
                     return;
                 } else {
@@ -45,7 +45,7 @@ public final class PermissionsClickListener implements DialogInterface.OnClickLi
                     intent2.putExtra(":settings:show_fragment_args", bundle);
                     try {
                         activity.activityResultLauncher_for_notification.launch(intent2);
-                        Toast.makeText(activity, R.string.notification_access_hint, 1).show();
+                        Toast.makeText(activity, R.string.notification_access_hint, Toast.LENGTH_LONG).show();
                         // Starts polling for access 500 ms later; PermissionsRunnable kind 3 keeps
                         // rescheduling itself until it is granted.
                         new Handler().postDelayed(new PermissionsRunnable(activity, 3), 500);
@@ -56,13 +56,13 @@ public final class PermissionsClickListener implements DialogInterface.OnClickLi
                     }
                 }
             case 1:
-                Toast.makeText(activity.getApplicationContext(), "This Permission is Necessary", 0).show();
+                Toast.makeText(activity.getApplicationContext(), "This Permission is Necessary", Toast.LENGTH_SHORT).show();
                 return;
             case 2:
-                Toast.makeText(activity.getApplicationContext(), "Permission Denied, Please consider grant this permission", 0).show();
+                Toast.makeText(activity.getApplicationContext(), "Permission Denied, Please consider grant this permission", Toast.LENGTH_SHORT).show();
                 return;
             default:
-                Toast.makeText(activity.getApplicationContext(), "Permission Denied", 0).show();
+                Toast.makeText(activity.getApplicationContext(), "Permission Denied", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -48,7 +48,7 @@ public final class PermissionsObserver implements Observer, ActivityResultCallba
                     // when shared storage is unavailable.
                     PermissionsActivity.path = activity.getApplicationContext().getExternalFilesDir((String) null).toString();
                     PermissionsActivity.createDirectories();
-                    Toast.makeText(activity, activity.getString(R.string.permission_granted), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.permission_granted), Toast.LENGTH_SHORT).show();
                     Intent intent = result.getData();
                     if (intent != null) {
                         FirebaseConfig preferences = FirebaseConfig.getInstance();
@@ -70,7 +70,7 @@ public final class PermissionsObserver implements Observer, ActivityResultCallba
                         activity.isStoragePermission = false;
                         activity.binding.storageCheck.setVisibility(View.GONE);
                         activity.binding.storageButton.setVisibility(View.VISIBLE);
-                        Toast.makeText(activity, activity.getString(R.string.permission_denied), 0).show();
+                        Toast.makeText(activity, activity.getString(R.string.permission_denied), Toast.LENGTH_SHORT).show();
                     }
                     // The continue button turns white only once all three permissions are held.
                     if (activity.isStoragePermission && activity.isNotificationPermission && activity.isBatteryPermissionGranted) {

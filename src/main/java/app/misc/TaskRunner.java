@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.os.StrictMode;
 import android.provider.DocumentsContract;
 import android.util.Log;
+import android.view.View;
 import android.webkit.MimeTypeMap;
 
 import androidx.core.content.FileProvider;
@@ -309,12 +310,12 @@ public final class TaskRunner implements Runnable {
                 multimediaActivity.binding.recyclerView.setAdapter(multimediaActivity.adapter);
                 // The loading frame is hidden; an empty list shows the empty layout and a non-empty
                 // one hides it.
-                multimediaActivity.binding.loadingFrame.setVisibility(8);
+                multimediaActivity.binding.loadingFrame.setVisibility(View.GONE);
                 if (multimediaActivity.adapter.items.size() == 0) {
-                    multimediaActivity.binding.emptyLayout.setVisibility(0);
+                    multimediaActivity.binding.emptyLayout.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    multimediaActivity.binding.emptyLayout.setVisibility(8);
+                    multimediaActivity.binding.emptyLayout.setVisibility(View.GONE);
                     return;
                 }
             case 18:
@@ -459,11 +460,11 @@ public final class TaskRunner implements Runnable {
                 targetFragment.adapter = new MediaListAdapter(targetFragment, targetFragment.statuses, new ItemClickListener(statusLoader), new ItemClickListener(statusLoader));
                 targetFragment.binding.recyclerView.setAdapter(targetFragment.adapter);
                 if (targetFragment.adapter.items.size() == 0) {
-                    targetFragment.binding.progressBar.setVisibility(8);
-                    targetFragment.binding.emptyView.setVisibility(0);
+                    targetFragment.binding.progressBar.setVisibility(View.GONE);
+                    targetFragment.binding.emptyView.setVisibility(View.VISIBLE);
                 } else {
-                    targetFragment.binding.progressBar.setVisibility(8);
-                    targetFragment.binding.contentLayout.setVisibility(0);
+                    targetFragment.binding.progressBar.setVisibility(View.GONE);
+                    targetFragment.binding.contentLayout.setVisibility(View.VISIBLE);
                 }
                 return;
         }

@@ -283,8 +283,8 @@ public class MessagesFragment extends Fragment {
     public final void onViewCreated(View view, Bundle bundle) {
         MessagesBinding messagesBinding = this.binding;
         // Content stays hidden behind the placeholder until TextUpdateRunnable shows the results.
-        messagesBinding.contentLayout.setVisibility(8);
-        messagesBinding.placeholderShimmer.setVisibility(0);
+        messagesBinding.contentLayout.setVisibility(View.GONE);
+        messagesBinding.placeholderShimmer.setVisibility(View.VISIBLE);
         // Start the shimmer animation if it is attached and not already running.
         messagesBinding.loadingShimmer.startShimmer();
         this.binding.firstCard.setOnClickListener(new ActionClickListener(this, 0));

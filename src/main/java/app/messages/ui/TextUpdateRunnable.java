@@ -1,5 +1,7 @@
 package app.messages.ui;
 
+import android.view.View;
+
 /**
  * @noinspection ClassCanBeRecord
  */
@@ -27,11 +29,10 @@ public final class TextUpdateRunnable implements Runnable {
         messagesFragment.binding.subtitleText.setText(this.subtitle);
         messagesFragment.binding.detailText.setText(this.detail);
         messagesFragment.binding.footerText.setText(this.footer);
-        // 0 is View.VISIBLE and 8 is View.GONE: the result and content become visible and both
-        // shimmer placeholders are hidden.
-        messagesFragment.binding.resultLayout.setVisibility(0);
-        messagesFragment.binding.loadingShimmer.setVisibility(8);
-        messagesFragment.binding.contentLayout.setVisibility(0);
-        messagesFragment.binding.placeholderShimmer.setVisibility(8);
+        // The result and content become visible and both shimmer placeholders are hidden.
+        messagesFragment.binding.resultLayout.setVisibility(View.VISIBLE);
+        messagesFragment.binding.loadingShimmer.setVisibility(View.GONE);
+        messagesFragment.binding.contentLayout.setVisibility(View.VISIBLE);
+        messagesFragment.binding.placeholderShimmer.setVisibility(View.GONE);
     }
 }
