@@ -504,14 +504,14 @@ public final class MultiTypeHolder implements CallConverter, ContentBuilder, Tas
         // skipped.
         if (settings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
-             task = com.bumptech.glide.d_2.r(null);
+             task = tasks.Tasks.forResult(null);
         } else {
             CrashCore core = (CrashCore) target;
             // Both the report task and the upload are started and combined into a single task.
             ArrayList arrayList = new ArrayList(2);
             arrayList.add(AnalyticsEventLogger.reportTask(core.store));
             arrayList.add(core.store.uploader.upload(null, core.store.worker.executor));
-             task = com.bumptech.glide.d_2.W(arrayList);
+             task = tasks.Tasks.whenAll(arrayList);
         }
        return task;
     }

@@ -202,7 +202,7 @@ public class MultiRoleHelper implements h_2, k_2 {
             ((AtomicReference)settingsUpdater.n).set(metaData);
             ((Y2.j_2)((AtomicReference)settingsUpdater.o).get()).d(metaData);
         }
-        return com.bumptech.glide.d_2.r(null);
+        return tasks.Tasks.forResult(null);
     }
 
     /**
