@@ -34,7 +34,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
-import androidx.fragment.app.PermissionRequestContract;
+import app.result.PermissionRequestContract;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;

@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.result;
 
 import android.app.Activity;
 import android.content.Context;
