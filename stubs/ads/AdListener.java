@@ -1,28 +1,23 @@
-// Stand-in for Google Mobile Ads' AdListener under its plain names; each hands on to the renamed Y1.c_2 callback.
+// Stand-in for Google Mobile Ads' AdListener: every callback does nothing unless overridden.
 package ads;
 
-import Y1.c_2;
-import Y1.m_2;
-
-public abstract class AdListener extends c_2 {
+public abstract class AdListener {
     public void onAdClosed() {
-        a();
     }
 
-    public void onAdFailedToLoad(m_2 error) {
-        b(error);
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 
     public void onAdImpression() {
-        c();
     }
 
     public void onAdLoaded() {
-        d();
     }
 
     public void onAdOpened() {
-        e();
+    }
+
+    public void onAdClicked() {
     }
 
     public void onAdSwipeGestureClicked() {

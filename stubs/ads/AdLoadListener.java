@@ -1,7 +1,6 @@
 // Stand-in for Google Mobile Ads' AdLoadCallback.
 package ads;
 
-import Y1.m_2;
 
 import com.google.android.gms.internal.ads.zzbsh;
 
@@ -9,6 +8,6 @@ public abstract class AdLoadListener {
     public void onAdLoaded(zzbsh ad) {
     }
 
-    public void onAdFailedToLoad(m_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 }

@@ -6,11 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import Y1.c_2;
-import Y1.m_2;
-
 public class BannerAdView extends FrameLayout {
-    public c_2 adListener;
+    public AdListener adListener;
 
     public BannerAdView(Context context) {
         super(context);
@@ -22,7 +19,7 @@ public class BannerAdView extends FrameLayout {
     public void setAdSize(BannerSize adSize) {
     }
 
-    public void setAdListener(c_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
@@ -30,7 +27,7 @@ public class BannerAdView extends FrameLayout {
     public void loadAd(BannerRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) {
-                adListener.b(new m_2(3, "No fill."));
+                adListener.onAdFailedToLoad(new LoadAdError(3, "No fill."));
             }
         });
     }

@@ -4,7 +4,7 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import Y1.m_2;
+import ads.LoadAdError;
 import parcel.ParcelableBase;
 
 public final class AdResponseParcel extends ParcelableBase {
@@ -17,8 +17,8 @@ public final class AdResponseParcel extends ParcelableBase {
         this.message = message;
     }
 
-    public m_2 toError() {
-        return new m_2(code, message);
+    public LoadAdError toError() {
+        return new LoadAdError(code, message);
     }
 
     @Override

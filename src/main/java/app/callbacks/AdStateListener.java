@@ -13,7 +13,7 @@ import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeleted
  * Ad callback shared by four screens; kind selects which activity type host is cast to, so host
  * must match kind or the cast throws.
  */
-public final class AdStateListener extends Y1.c_2 {
+public final class AdStateListener extends ads.AdListener {
     public final int kind;
     public final BaseActivity host;
     public AdStateListener(BaseActivity host, int i) {
@@ -22,14 +22,14 @@ public final class AdStateListener extends Y1.c_2 {
         this.host = host;
     }
     @Override
-    public final void a() {
+    public final void onAdClosed() {
         int i = this.kind;
     }
     /**
      * On a failed load the ad container is hidden so no empty slot remains on screen.
      */
     @Override
-    public final void b(Y1.m_2 error) {
+    public final void onAdFailedToLoad(ads.LoadAdError error) {
         // Kind 0 expects ChatActivity, 1 MediaCleanActivity, 2 MessageActivity, and any other
         // value MultimediaActivity.
         switch (this.kind) {
@@ -48,11 +48,11 @@ public final class AdStateListener extends Y1.c_2 {
         }
     }
     @Override
-    public final void c() {
+    public final void onAdImpression() {
         int i = this.kind;
     }
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
         // Hides the progress bar of the matching screen; the same kind-to-activity mapping as b
         // applies.
         switch (this.kind) {
@@ -71,7 +71,7 @@ public final class AdStateListener extends Y1.c_2 {
         }
     }
     @Override
-    public final void e() {
+    public final void onAdOpened() {
         int i = this.kind;
     }
     @Override
