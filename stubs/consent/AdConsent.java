@@ -8,10 +8,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import ads.PurchaseType;
+import ads.AdState;
 
 public final class AdConsent {
-    private final MutableLiveData<PurchaseType> state = new MutableLiveData<>();
+    private final MutableLiveData<AdState> state = new MutableLiveData<>();
     private final Loader adLoader = new Loader();
 
     public boolean isReady() {
@@ -35,7 +35,7 @@ public final class AdConsent {
     }
 
     public void load() {
-        report(PurchaseType.FAILED_TO_LOAD);
+        report(AdState.FAILED_TO_LOAD);
     }
 
     public void requestUpdate() {
@@ -51,26 +51,26 @@ public final class AdConsent {
     }
 
     public void showAd(Activity activity) {
-        report(PurchaseType.FAILED_TO_SHOW);
+        report(AdState.FAILED_TO_SHOW);
     }
 
     public void show(Activity activity) {
         showAd(activity);
     }
 
-    public LiveData<PurchaseType> getLiveState() {
+    public LiveData<AdState> getLiveState() {
         return state;
     }
 
-    public LiveData<PurchaseType> getState() {
+    public LiveData<AdState> getState() {
         return state;
     }
 
-    public LiveData<PurchaseType> getLoadState() {
+    public LiveData<AdState> getLoadState() {
         return state;
     }
 
-    public LiveData<PurchaseType> getStatus() {
+    public LiveData<AdState> getStatus() {
         return state;
     }
 
@@ -78,7 +78,7 @@ public final class AdConsent {
         return adLoader;
     }
 
-    private void report(PurchaseType value) {
+    private void report(AdState value) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             state.setValue(value);
         } else {
@@ -89,7 +89,7 @@ public final class AdConsent {
     public final class Loader {
         // No ad will come, so the listener hears at once that the load failed.
         public void setListener(Activity activity, Observer listener) {
-            listener.onChanged(PurchaseType.FAILED_TO_LOAD);
+            listener.onChanged(AdState.FAILED_TO_LOAD);
         }
     }
 }

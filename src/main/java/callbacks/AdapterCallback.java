@@ -2,7 +2,7 @@ package callbacks;
 
 import androidx.lifecycle.Observer;
 
-import ads.PurchaseType;
+import ads.AdState;
 import app.media.AdConfig;
 
 import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.activities.SalesPageActivityQHorizontal;
@@ -25,25 +25,25 @@ public final class AdapterCallback implements Observer {
 
     @Override
     public void onChanged(Object value) {
-        PurchaseType state = (PurchaseType) value;
+        AdState state = (AdState) value;
         switch (kind) {
             case 18: {
                 SalesPageActivityQHorizontal page = (SalesPageActivityQHorizontal) target;
                 // Only an ad the page itself showed (isScanning) leads on once it is over.
-                if (AdConfig.isScanning && (state == PurchaseType.DISMISSED || state == PurchaseType.FAILED_TO_SHOW)) {
+                if (AdConfig.isScanning && (state == AdState.DISMISSED || state == AdState.FAILED_TO_SHOW)) {
                     AdConfig.isScanning = false;
                     page.navigateAway();
-                } else if (state == PurchaseType.SHOWING) {
+                } else if (state == AdState.SHOWING) {
                     app.misc.UiHelpers.hideOverlay(page.binding.loadingLayout.root);
                 }
                 return;
             }
             case 19: {
                 SalesPageActivityQVertical page = (SalesPageActivityQVertical) target;
-                if (AdConfig.isScanning && (state == PurchaseType.DISMISSED || state == PurchaseType.FAILED_TO_SHOW)) {
+                if (AdConfig.isScanning && (state == AdState.DISMISSED || state == AdState.FAILED_TO_SHOW)) {
                     AdConfig.isScanning = false;
                     page.navigateToNextScreen();
-                } else if (state == PurchaseType.SHOWING) {
+                } else if (state == AdState.SHOWING) {
                     app.misc.UiHelpers.hideOverlay(page.binding.loadingOverlay.root);
                 }
                 return;
@@ -53,9 +53,9 @@ public final class AdapterCallback implements Observer {
                 if (!screen.isActive) {
                     return;
                 }
-                if (state == PurchaseType.LOADED) {
+                if (state == AdState.LOADED) {
                     screen.interstitialAd.show(screen);
-                } else if (state == PurchaseType.DISMISSED || state == PurchaseType.FAILED_TO_SHOW || state == PurchaseType.FAILED_TO_LOAD) {
+                } else if (state == AdState.DISMISSED || state == AdState.FAILED_TO_SHOW || state == AdState.FAILED_TO_LOAD) {
                     screen.handleInterstitialAdFailed();
                 }
                 return;

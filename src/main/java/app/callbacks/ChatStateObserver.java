@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import ads.PurchaseType;
+import ads.AdState;
 import app.media.AdConfig;
 
 import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeletedmessages.activities.ChatActivity;
 
 /**
- * Reacts to each emitted PurchaseType for ChatActivity; the activity's counter gates out the first
+ * Reacts to each emitted AdState for ChatActivity; the activity's counter gates out the first
  * value.
  */
 public final class ChatStateObserver implements Observer {
@@ -20,15 +20,15 @@ public final class ChatStateObserver implements Observer {
     }
     @Override
     public void onChanged(Object obj) {
-        // The cast assumes the observed LiveData only ever emits PurchaseType; any other value
+        // The cast assumes the observed LiveData only ever emits AdState; any other value
         // throws ClassCastException.
-        PurchaseType purchaseType = (PurchaseType) obj;
+        AdState adState = (AdState) obj;
         ChatActivity activity = this.activity;
         int counter = activity.counter;
         // The first emitted value is skipped
         if (counter > 0) {
-            int ordinal = purchaseType.ordinal();
-            // Ordinals 2 and 4 share one path, so reordering the PurchaseType enum changes which
+            int ordinal = adState.ordinal();
+            // Ordinals 2 and 4 share one path, so reordering the AdState enum changes which
             // values reach it.
             if (ordinal == 2 || ordinal == 4) {
                 // While AdConfig.isScanning is set, these values are ignored and the loading

@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Observer;
 
-import ads.PurchaseType;
+import ads.AdState;
 
 import app.media.FirebaseConfig;
 
@@ -22,7 +22,7 @@ import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeleted
 
 /**
  * Serves PermissionsActivity both as an activity-result callback, with kind choosing the request,
- * and as a PurchaseType observer.
+ * and as an AdState observer.
  */
 public final class PermissionsObserver implements Observer, ActivityResultCallback {
     public final int kind;
@@ -90,12 +90,12 @@ public final class PermissionsObserver implements Observer, ActivityResultCallba
     @Override
     public void onChanged(Object obj) {
         // Mirrors ChatStateObserver: the first value is skipped and ordinals 2 and 4 proceed.
-        PurchaseType purchaseType = (PurchaseType) obj;
+        AdState adState = (AdState) obj;
         PermissionsActivity activity = this.activity;
         int counter = activity.count;
         // The first emitted value is skipped
         if (counter > 0) {
-            int ordinal = purchaseType.ordinal();
+            int ordinal = adState.ordinal();
             if (ordinal == 2 || ordinal == 4) {
                 activity.binding.loadingLayout.setVisibility(View.VISIBLE);
                 activity.openMainActivity();

@@ -1,6 +1,6 @@
 package app.messages.ui;
 
-import ads.PurchaseType;
+import ads.AdState;
 
 import app.media.AdConfig;
 
@@ -34,9 +34,9 @@ public final class StateObserver implements Observer {
 
     @Override
     public void onChanged(Object obj) {
-        // Assumes every value sent is a PurchaseType; any other type fails this cast with
+        // Assumes every value sent is an AdState; any other type fails this cast with
         // ClassCastException.
-        PurchaseType purchaseType = (PurchaseType) obj;
+        AdState adState = (AdState) obj;
         MessagesFragment messagesFragment = this.fragment;
         int count = messagesFragment.retryCount;
         // The first update after attaching is only counted, not handled.
@@ -44,7 +44,7 @@ public final class StateObserver implements Observer {
             // Ordinals 2 and 4 take the check below, ordinal 3 returns at once, and every other
             // ordinal returns without acting. The siblings show or hide a loading overlay here;
             // MainActivity has none, so nothing is left to do.
-            int ordinal = purchaseType.ordinal();
+            int ordinal = adState.ordinal();
             if (ordinal != 2) {
                 if (ordinal == 3) {
                     ((MainActivity) messagesFragment.requireActivity()).getClass();

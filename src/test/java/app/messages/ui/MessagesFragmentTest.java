@@ -47,7 +47,7 @@ import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 
-import ads.PurchaseType;
+import ads.AdState;
 import app.databinding.MessagesBinding;
 import app.media.AdConfig;
 import app.model.MediaItem;
@@ -199,9 +199,9 @@ public class MessagesFragmentTest {
         assertEquals(View.GONE, tab.placeholderShimmer.getVisibility());
 
         // No state of the ad manager crashes the tab.
-        MutableLiveData<PurchaseType> adState = (MutableLiveData<PurchaseType>) ((AdConsent) InstanceProvider.getInstance()).getStatus();
-        for (PurchaseType state : PurchaseType.values()) adState.setValue(state);
-        for (PurchaseType state : PurchaseType.values()) adState.setValue(state);
+        MutableLiveData<AdState> adState = (MutableLiveData<AdState>) ((AdConsent) InstanceProvider.getInstance()).getStatus();
+        for (AdState state : AdState.values()) adState.setValue(state);
+        for (AdState state : AdState.values()) adState.setValue(state);
 
         tab.firstCard.performClick();
         settle();
