@@ -59,7 +59,7 @@ import registration.ReceiverRegistration;
 
 import runnables.DelayedTask;
 
-import shared.ConsentStore;
+import app.provider.InstanceProvider;
 
 import app.notification.ChatHolder;
 
@@ -257,7 +257,7 @@ public class ChatActivity extends BaseActivity implements UpdateListener
 
         // The consent state is loaded only when not ready yet, then observed for the lifetime of
         // this activity.
-        consentManager = (AdConsent) ConsentStore.getInstance();
+        consentManager = (AdConsent) InstanceProvider.getInstance();
 
         if(!consentManager.isReady()){
             consentManager.load();

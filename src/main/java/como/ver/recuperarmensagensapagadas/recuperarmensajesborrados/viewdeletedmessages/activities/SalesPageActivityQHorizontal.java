@@ -28,7 +28,7 @@ import como.ver.recuperarmensagensapagadas.recuperarmensajesborrados.viewdeleted
 import base.AlertParams;
 import base.BaseActivity;
 
-import consent.ConsentFactory;
+import app.provider.InstanceProvider;
 
 import java.util.HashMap;
 import java.util.List;
@@ -282,7 +282,7 @@ public class SalesPageActivityQHorizontal extends BaseActivity {
         // Premium and debug users never get a consent object, which keeps proceed from trying to
         // show an ad to them.
         if (!AdConfig.isPremium && !AdConfig.isDebug) {
-            consent = (AdConsent) ConsentFactory.getInstance();
+            consent = (AdConsent) InstanceProvider.getInstance();
 
             // Loads only when the consent is not already loaded, so a shared instance that is
             // already loaded is not loaded a second time.

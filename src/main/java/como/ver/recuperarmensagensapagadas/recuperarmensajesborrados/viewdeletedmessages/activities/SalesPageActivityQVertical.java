@@ -53,7 +53,7 @@ import app.callbacks.PurchaseClickListener;
 
 import app.core.CallableResult;
 
-import locator.Locator;
+import app.provider.InstanceProvider;
 
 import app.callbacks.ConfirmDialogListener;
 
@@ -171,7 +171,7 @@ public class SalesPageActivityQVertical extends BaseActivity {
         // Ad consent is only connected and observed for non-premium, non-debug runs. In the other
         // cases billingViewModel stays null.
         if (!AdConfig.isPremium && !AdConfig.isDebug) {
-            billingViewModel = (AdConsent) Locator.getAdConsent();
+            billingViewModel = (AdConsent) InstanceProvider.getInstance();
             // Connect only when not already connected, so repeated creations do not open a second
             // connection.
             if (!billingViewModel.isConnected()) {

@@ -43,7 +43,7 @@ import adsclient.InitializationTask;
 import adsclient.MobileAdsSettingManager;
 import adsclient.SettingManagerService;
 
-import adsregistry.AdsRegistry;
+import app.provider.InstanceProvider;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -228,7 +228,7 @@ public class WelcomeScreen extends BaseActivity {
         if(AdConfig.isLoading) {
             Log.d("WelcomeScreen---=", "admob is initialized");
 
-            this.interstitialAd = (AdConsent) AdsRegistry.getInterstitialAd();
+            this.interstitialAd = (AdConsent) InstanceProvider.getInstance();
 
             if(loadAdsListener) {
                 setupInterstitialAdListener();
